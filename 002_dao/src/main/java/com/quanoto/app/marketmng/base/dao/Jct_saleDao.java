@@ -1,0 +1,63 @@
+package com.quanoto.app.marketmng.base.dao;
+
+import com.quanoto.app.marketmng.base.po.Jct_sale;
+import com.quanoto.app.marketmng.util.Page;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 基础dao接口定义
+ */
+public interface Jct_saleDao {
+    /**
+     * 将实体Jct_sale全部属性作为条件插入后返回主键id
+     * @param jct_sale
+     * @return
+     */
+    Long insert(Jct_sale jct_sale);
+
+    /**
+     * 删除所有数据
+     */
+    void deleteAll();
+
+    /**
+     * 根据主键id删除数据
+     * @param id
+     */
+    void deleteById(Long id);
+
+    /**
+     * 根据主键id更新数据
+     * @param jct_sale
+     */
+    void updateById(Jct_sale jct_sale);
+
+    /**
+     * 查询全部数据
+     * @return
+     */
+    List<Jct_sale> findAll();
+
+    /**
+     * 根据主键id查询
+     * @param id
+     * @return
+     */
+    List<Jct_sale> findById(Long id);
+
+    /**
+     * 根据传入的map进行查询
+     * @param parammap
+     * @return
+     */
+    List<Jct_sale> findByObj(Map<String, Object> parammap);
+
+    /**
+     * 分页查询
+     * @param page
+     * @return
+     */
+    List<Jct_sale> findByPage(Page page);
+}

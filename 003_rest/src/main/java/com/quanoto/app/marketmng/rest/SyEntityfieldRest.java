@@ -1,0 +1,150 @@
+package com.quanoto.app.marketmng.rest;
+
+import com.quanoto.app.marketmng.bo.common.Result;
+import com.quanoto.app.marketmng.sales.bo.SyEntityfieldBo;
+import com.quanoto.app.marketmng.sales.service.SyEntityfieldService;
+import com.quanoto.app.marketmng.util.PageView;
+
+import java.util.List;
+
+import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.GET;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+import org.apache.log4j.Logger;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * <p>
+ * Title:SyEntityfieldRest
+ * </p>
+ * <p>
+ * Description:视图信息服务类
+ * </p>
+ */
+@Component
+@Path("/SyEntityfield")
+public class SyEntityfieldRest {
+	@Autowired
+	private SyEntityfieldService syEntityfieldService;
+
+	private static final Logger log = Logger
+			.getLogger(SyEntityfieldRest.class.getName());
+
+	@POST
+	@Consumes({ MediaType.APPLICATION_JSON })
+	@Produces({ MediaType.APPLICATION_JSON })
+	public Response create(SyEntityfieldBo t) {
+		try {
+			Integer result = syEntityfieldService.create(t);
+			if (result > 0) {
+				return Response.ok(
+						new Result(true, "添加视图信息信息成功!")).build();
+			} else {
+				return Response.ok(
+						new Result(false, "添加视图信息信息失败!")).build();
+			}
+		} catch (Exception e) {
+			return Response.ok(new Result(false, e.getMessage()))
+					.build();
+		}
+
+	}
+
+	@POST
+	@Path("/getByPage")
+	@Consumes({ MediaType.APPLICATION_JSON })
+	@Produces({ MediaType.APPLICATION_JSON })
+	public Response getByPage(SyEntityfieldBo t){
+		try {
+			PageView pv = new PageView();
+			pv = syEntityfieldService.getByPage(t);
+			return Response.ok(new Result(true, "", pv.getRecords())).build();
+		} catch (Exception e) {
+			return Response.ok(new Result(false, e.getMessage())).build();
+		}
+	}
+	@GET
+	@Path("{id}")
+	@Consumes({ MediaType.APPLICATION_JSON })
+	@Produces({ MediaType.APPLICATION_JSON })
+	public Response getById(@PathParam("id") Integer id){
+		try {
+			SyEntityfieldBo bo = syEntityfieldService.getById(id);
+			return Response.ok(new Result(true, "", bo)).build();
+
+		} catch (Exception e) {
+			log.debug(e.getMessage());
+			return Response.ok(new Result(false, "", e.getMessage())).build();
+		}
+	}
+
+	@GET
+	@Consumes({ MediaType.APPLICATION_JSON })
+	@Produces({ MediaType.APPLICATION_JSON })
+	public Response getInfo() {
+		try {
+			SyEntityfieldBo bo = new SyEntityfieldBo();
+			List<SyEntityfieldBo> li = syEntityfieldService.getByObj(bo);
+			return Response.ok(new Result(true, "", li)).build();
+
+		} catch (Exception e) {
+			log.debug(e.getMessage());
+			return Response.ok(new Result(false, "", e.getMessage())).build();
+		}
+
+	}
+
+	@PUT
+	@Path("{id}")
+	@Consumes({ MediaType.APPLICATION_JSON })
+	@Produces({ MediaType.APPLICATION_JSON })
+	public Response updateById(@PathParam("id") Integer id,
+			SyEntityfieldBo t) {
+
+		try {
+			t.setEntityfieldid(id);
+			int result = syEntityfieldService.updateById(t);
+			if (result > 0) {
+				return Response.ok(new Result(true, "修改视图信息信息成功!"))
+						.build();
+			} else {
+				return Response.ok(
+						new Result(false, "修改视图信息信息失败!"))
+						.build();
+			}
+		} catch (Exception e) {
+			return Response.ok(new Result(false, e.getMessage()))
+					.build();
+		}
+	}
+
+	@DELETE
+	@Path("{id}")
+	@Produces({ MediaType.APPLICATION_JSON })
+	public Response deleteById(@PathParam("id") Integer id) {
+		try {
+			Integer result = syEntityfieldService.deleteById(id);
+			if (result > 0) {
+				return Response.ok(
+						new Result(true, "删除视图信息信息成功!", null)).build();
+			} else {
+				return Response.ok(
+						new Result(false, "要删除的视图信息信息不存在!"))
+						.build();
+			}
+		} catch (Exception e) {
+			return Response.ok(new Result(false, e.getMessage()))
+					.build();
+		}
+	}
+
+}

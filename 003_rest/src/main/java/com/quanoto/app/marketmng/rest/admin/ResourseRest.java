@@ -1,0 +1,3 @@
+package com.quanoto.app.marketmng.rest.admin;
+
+public class ResourseRest {}
