@@ -28,8 +28,10 @@ public class LoginServiceImpl implements LoginService {
 		// The cast assumes the DAO returns an ArrayList, otherwise a ClassCastException is thrown.
 		userPo = (ArrayList<TbUser>) userDao.findByObj(map);
 		UserBo userBo2 = new UserBo();
-		// When no user has this email, get(0) throws IndexOutOfBoundsException.
-		BeanUtils.copyProperties(userPo.get(0), userBo2);
+		// When no user has this email, an empty UserBo is returned rather than null.
+		if (!userPo.isEmpty()) {
+			BeanUtils.copyProperties(userPo.get(0), userBo2);
+		}
 		
 		return userBo2;
 	}

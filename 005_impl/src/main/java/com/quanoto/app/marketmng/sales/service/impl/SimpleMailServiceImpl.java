@@ -6,7 +6,7 @@ import com.quanoto.app.marketmng.sales.bo.MailSenderBo;
 import com.quanoto.app.marketmng.sales.service.SimpleMailService;
 import com.quanoto.app.marketmng.util.MyAuthenticator;
 import com.quanoto.app.marketmng.util.VCDate;
-import com.sun.xml.internal.messaging.saaj.packaging.mime.internet.MimeUtility;
+import javax.mail.internet.MimeUtility;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

@@ -1,0 +1,40 @@
+package com.quanoto.app.marketmng.sales.bo;
+
+public class UserBo {
+	private String strDataPacket;
+	private String email;
+	private String mobile;
+	private String passWord;
+
+	public String getStrDataPacket() {
+		return strDataPacket;
+	}
+
+	public void setStrDataPacket(String strDataPacket) {
+		this.strDataPacket = strDataPacket;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public String getPassWord() {
+		return passWord;
+	}
+
+	public void setPassWord(String passWord) {
+		this.passWord = passWord;
+	}
+}

@@ -1,0 +1,32 @@
+-- marketmng 的表, 启动时建立 (CREATE TABLE IF NOT EXISTS)
+
+-- 公共: 操作日志, 登录
+CREATE TABLE IF NOT EXISTS sy_log (
+  logid INT AUTO_INCREMENT PRIMARY KEY,
+  uid INT,
+  op_type INT,
+  content TEXT,
+  tablename VARCHAR(100),
+  operation_time DATETIME DEFAULT CURRENT_TIMESTAMP
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tb_user (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  email VARCHAR(100),
+  mobile VARCHAR(30),
+  passWord VARCHAR(100)
+) DEFAULT CHARSET=utf8mb4;
+
+-- 视图配置
+
+-- 用户, 角色, 资源
+
+-- 组
+
+-- 部门, 字典类型, 登录策略
+
+-- 线索, 导入, 备注
+
+-- 邮件
+
+-- 工单
