@@ -30,3 +30,15 @@ CREATE TABLE IF NOT EXISTS tb_user (
 -- 邮件
 
 -- 工单
+CREATE TABLE IF NOT EXISTS jct_workmanage (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  method VARCHAR(50),
+  enterpriseNO VARCHAR(100),
+  sendPerson VARCHAR(100),
+  workTheme VARCHAR(255),
+  contacts VARCHAR(100),
+  contactsTell VARCHAR(50),
+  receiverPerson VARCHAR(100),
+  remarks TEXT,
+  token VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;

@@ -71,12 +71,12 @@ public class WorkOrderRest {
 	@Produces(MediaType.APPLICATION_JSON)
 	public Response updateWorkOrderById(@PathParam("id") Long id, WorkOrderBo workOrderBo){
 		
-		workOrderService.updateWorkOrderById(id, workOrderBo);
+		int count = workOrderService.updateWorkOrderById(id, workOrderBo);
 		
 		Status status;
 		String message;
 		
-       if (workOrderWasUpdated(workOrderBo)){
+       if (workOrderWasUpdated(count)){
 			status = Status.OK;
 			message = "WorkOrder has been updated";
 		}
@@ -98,9 +98,9 @@ public class WorkOrderRest {
 	}
 	
 	
-	private boolean workOrderWasUpdated(WorkOrderBo workOrderBo){
+	private boolean workOrderWasUpdated(int count){
 		
-		return true;
+		return count > 0;
 	}
 	
 	private boolean workOrderCanBeCreated(WorkOrderBo workOrderBo){

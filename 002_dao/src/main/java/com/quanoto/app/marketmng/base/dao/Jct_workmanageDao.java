@@ -20,19 +20,19 @@ public interface Jct_workmanageDao {
     /**
      * 删除所有数据
      */
-    void deleteAll();
+    int deleteAll();
 
     /**
      * 根据主键id删除数据
      * @param id
      */
-    void deleteById(Long id);
+    int deleteById(Long id);
 
     /**
      * 根据主键id更新数据
      * @param jct_workmanage
      */
-    void updateById(Jct_workmanage jct_workmanage);
+    int updateById(Jct_workmanage jct_workmanage);
 
     /**
      * 查询全部数据

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -19,7 +20,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
 
     @Autowired
     private Jct_workmanageDao jct_workmanageDao;
-    private Jct_workmanage jct_workmanage;
 
     /**
      *
@@ -29,7 +29,10 @@ public class WorkOrderServiceImpl implements WorkOrderService {
      */
     @Transactional
     public Long createWorkOrder(WorkOrderBo workOrderBo) {
-        return jct_workmanageDao.insert(jct_workmanage);
+        Jct_workmanage po = new Jct_workmanage();
+        BeanUtils.copyProperties(workOrderBo, po);
+        jct_workmanageDao.insert(po);
+        return po.getId();
     }
 
     /**
@@ -40,8 +43,7 @@ public class WorkOrderServiceImpl implements WorkOrderService {
      */
     @Transactional
     public int deleteWorkOrderById(Long id) {
-        jct_workmanageDao.deleteById(id);
-        return 0;
+        return jct_workmanageDao.deleteById(id);
     }
 
     /**
@@ -51,8 +53,7 @@ public class WorkOrderServiceImpl implements WorkOrderService {
      */
     @Transactional
     public int deleteWorkOrders() {
-        jct_workmanageDao.deleteAll();
-        return 0;
+        return jct_workmanageDao.deleteAll();
     }
 
     /**
@@ -64,8 +65,10 @@ public class WorkOrderServiceImpl implements WorkOrderService {
      */
     @Transactional
     public int updateWorkOrderById(Long id, WorkOrderBo workOrderBo) {
-        jct_workmanageDao.updateById(jct_workmanage);
-        return 0;
+        Jct_workmanage po = new Jct_workmanage();
+        BeanUtils.copyProperties(workOrderBo, po);
+        po.setId(id);
+        return jct_workmanageDao.updateById(po);
     }
 
     /**
@@ -75,9 +78,7 @@ public class WorkOrderServiceImpl implements WorkOrderService {
      */
     @Transactional
     public List<WorkOrderBo> getWorkOrders() {
-        List<WorkOrderBo> workOrders = new ArrayList<WorkOrderBo>();
-        jct_workmanageDao.findAll();
-        return workOrders;
+        return toBos(jct_workmanageDao.findAll());
     }
 
     /**
@@ -88,22 +89,27 @@ public class WorkOrderServiceImpl implements WorkOrderService {
      */
     @Transactional
     public WorkOrderBo getWorkOrderById(Long id) {
-        WorkOrderBo workOrder = new WorkOrderBo();
-        jct_workmanageDao.findById(id);
-        return workOrder;
+        List<WorkOrderBo> workOrders = toBos(jct_workmanageDao.findById(id));
+        return workOrders.isEmpty() ? null : workOrders.get(0);
     }
 
     @Transactional
     public List<WorkOrderBo> getByObj(Map<String, Object> map) {
-        List<WorkOrderBo> workOrders = new ArrayList<WorkOrderBo>();
-        jct_workmanageDao.findByObj(map);
-        return workOrders;
+        return toBos(jct_workmanageDao.findByObj(map));
     }
 
     @Transactional
     public List<WorkOrderBo> getByPage(Page page) {
+        return toBos(jct_workmanageDao.findByPage(page));
+    }
+
+    private List<WorkOrderBo> toBos(List<Jct_workmanage> pos) {
         List<WorkOrderBo> workOrders = new ArrayList<WorkOrderBo>();
-        jct_workmanageDao.findByPage(page);
+        for (Jct_workmanage po : pos) {
+            WorkOrderBo workOrder = new WorkOrderBo();
+            BeanUtils.copyProperties(po, workOrder);
+            workOrders.add(workOrder);
+        }
         return workOrders;
     }
 }
