@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,8 +25,10 @@ public class WorkOrderTest {
 
 	static long idOf(String theme) throws Exception {
 		TestServer.base();
-		try (Connection c = TestServer.db(); Statement st = c.createStatement();
-				ResultSet rs = st.executeQuery("select max(id) from jct_workmanage where workTheme = '" + theme + "'")) {
+		try (Connection c = TestServer.db();
+				PreparedStatement ps = c.prepareStatement("select max(id) from jct_workmanage where workTheme = ?")) {
+			ps.setString(1, theme);
+			ResultSet rs = ps.executeQuery();
 			rs.next();
 			return rs.getLong(1);
 		}
