@@ -22,6 +22,32 @@ CREATE TABLE IF NOT EXISTS tb_user (
 -- 用户, 角色, 资源
 
 -- 组
+CREATE TABLE IF NOT EXISTS sy_group (
+  gid INT AUTO_INCREMENT PRIMARY KEY,
+  groupname VARCHAR(100),
+  parenttgid INT,
+  createtime DATETIME,
+  description VARCHAR(500)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_usergroup (
+  ugid INT AUTO_INCREMENT PRIMARY KEY,
+  uid INT,
+  gid INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_grouprole (
+  grid INT AUTO_INCREMENT PRIMARY KEY,
+  rid INT,
+  gid INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_groupresource (
+  grid INT AUTO_INCREMENT PRIMARY KEY,
+  gid INT,
+  rid INT,
+  righttype INT
+) DEFAULT CHARSET=utf8mb4;
 
 -- 部门, 字典类型, 登录策略
 

@@ -1,0 +1,39 @@
+package com.quanoto.app.marketmng.sales.bo;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public class SyUsergroupBo extends BaseBo {
+	private Integer ugid;
+	private Integer uid;
+	private Integer gid;
+
+	public Integer getUgid() {
+		return ugid;
+	}
+
+	public void setUgid(Integer ugid) {
+		this.ugid = ugid;
+	}
+
+	public Integer getUid() {
+		return uid;
+	}
+
+	public void setUid(Integer uid) {
+		this.uid = uid;
+	}
+
+	public Integer getGid() {
+		return gid;
+	}
+
+	public void setGid(Integer gid) {
+		this.gid = gid;
+	}
+
+	@Override
+	public String toString() {
+		return "SyUsergroupBo [ugid=" + ugid + ", uid=" + uid + ", gid=" + gid + "]";
+	}
+}
