@@ -18,6 +18,76 @@ CREATE TABLE IF NOT EXISTS tb_user (
 ) DEFAULT CHARSET=utf8mb4;
 
 -- 视图配置
+CREATE TABLE IF NOT EXISTS sy_entity (
+  entityid INT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(100),
+  comments VARCHAR(255),
+  tablesname VARCHAR(100),
+  sqlwhere TEXT,
+  groupby VARCHAR(255),
+  orderby VARCHAR(255),
+  wtitle VARCHAR(100),
+  pagesize INT,
+  ismulti VARCHAR(10),
+  paramtype VARCHAR(50),
+  businesstype INT,
+  isdefault INT NOT NULL DEFAULT 0,
+  createuid INT,
+  createtime DATETIME,
+  updateuid INT,
+  updatetime DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_field (
+  fieldid INT AUTO_INCREMENT PRIMARY KEY,
+  tablename VARCHAR(100),
+  name VARCHAR(100),
+  comments VARCHAR(255),
+  fieldname VARCHAR(100),
+  fielddisplay VARCHAR(100),
+  fieldswidth INT,
+  issort VARCHAR(10),
+  iscount VARCHAR(10),
+  ishide BOOLEAN,
+  likefields VARCHAR(255),
+  celltemplate VARCHAR(255),
+  ispk BOOLEAN
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_entityfield (
+  entityfieldid INT AUTO_INCREMENT PRIMARY KEY,
+  entityid INT,
+  fieldid INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_userentity (
+  userentityid INT AUTO_INCREMENT PRIMARY KEY,
+  uid INT,
+  entityid INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_entityrole (
+  entityid INT,
+  roleid INT,
+  isadd VARCHAR(10),
+  isdel VARCHAR(10),
+  ismodify VARCHAR(10),
+  isview VARCHAR(10)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_entityfieldrole (
+  fieldid INT,
+  roleid INT,
+  ismodify VARCHAR(10),
+  isview VARCHAR(10)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_tableid (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  tablename VARCHAR(100),
+  value INT,
+  createtype INT
+) DEFAULT CHARSET=utf8mb4;
 
 -- 用户, 角色, 资源
 

@@ -47,6 +47,8 @@ public class BaseBo {
 	}
 
 	public String getLoginuid() {
+		if (loginuid == null && get() != null)
+			return String.valueOf(get().getUid());
 		return loginuid;
 	}
 
