@@ -90,6 +90,75 @@ CREATE TABLE IF NOT EXISTS sy_tableid (
 ) DEFAULT CHARSET=utf8mb4;
 
 -- 用户, 角色, 资源
+CREATE TABLE IF NOT EXISTS sy_user (
+  uid INT AUTO_INCREMENT PRIMARY KEY,
+  departmentid INT,
+  username VARCHAR(100),
+  password VARCHAR(100),
+  chinesename VARCHAR(100),
+  englishname VARCHAR(100),
+  state INT,
+  lockedcause VARCHAR(255),
+  logintime DATETIME,
+  createtime DATETIME,
+  createusername VARCHAR(100),
+  modifytime DATETIME,
+  modifyusername VARCHAR(100),
+  authmode INT,
+  errcount INT,
+  startdate DATETIME,
+  enddate DATETIME,
+  validtime DATETIME,
+  maccode VARCHAR(100),
+  ipaddress VARCHAR(100),
+  email VARCHAR(100)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_role (
+  trid INT AUTO_INCREMENT PRIMARY KEY,
+  parenttrid INT,
+  rolename VARCHAR(100),
+  createtime DATETIME,
+  description VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_resource (
+  rid INT AUTO_INCREMENT PRIMARY KEY,
+  rootid INT,
+  parenttrid INT,
+  resourcename VARCHAR(100),
+  resourcezhname VARCHAR(100),
+  module VARCHAR(100),
+  trorder INT,
+  operationname VARCHAR(100),
+  description VARCHAR(255),
+  resourcetype INT,
+  menuurl VARCHAR(255),
+  menuoimg VARCHAR(255),
+  menucimg VARCHAR(255),
+  openmode VARCHAR(50),
+  isopen VARCHAR(50)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_userrole (
+  urid INT AUTO_INCREMENT PRIMARY KEY,
+  rid INT,
+  uid INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_roleresource (
+  rrid INT AUTO_INCREMENT PRIMARY KEY,
+  roleid INT,
+  resourceid INT,
+  righttype INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_userresource (
+  urid INT AUTO_INCREMENT PRIMARY KEY,
+  uid INT,
+  rid INT,
+  righttype INT
+) DEFAULT CHARSET=utf8mb4;
 
 -- 组
 CREATE TABLE IF NOT EXISTS sy_group (

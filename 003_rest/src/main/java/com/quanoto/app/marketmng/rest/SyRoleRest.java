@@ -1,7 +1,10 @@
 package com.quanoto.app.marketmng.rest;
 
+import com.quanoto.app.marketmng.bo.common.ComboBoxResult;
 import com.quanoto.app.marketmng.bo.common.Result;
+import com.quanoto.app.marketmng.sales.bo.SyResourceBo;
 import com.quanoto.app.marketmng.sales.bo.SyRoleBo;
+import com.quanoto.app.marketmng.sales.bo.SyUserBo;
 import com.quanoto.app.marketmng.sales.service.SyResourceService;
 import com.quanoto.app.marketmng.sales.service.SyRoleService;
 import com.quanoto.app.marketmng.sales.service.SyRoleresourceService;
@@ -116,15 +119,15 @@ public class SyRoleRest {
 	@Path("/user/{roleid}")
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
-	public  Response addRoleUsers(@PathParam("roleid") Integer roleid)   {
-		
-		//用户id列表，当前未赋值
-		List<Integer> uIds = null;
-		//删除此角色的用户后再增加
-		syUserroleService.deleteByRoleId(roleid);
-		syUserroleService.addUsers2Role(roleid, uIds);
-		
-		return null;
+	public  Response addRoleUsers(@PathParam("roleid") Integer roleid, List<Integer> uIds)   {
+		try {
+			//删除此角色的用户后再增加
+			syUserroleService.deleteByRoleId(roleid);
+			syUserroleService.addUsers2Role(roleid, uIds);
+			return Response.ok(new Result(true,"给角色分配用户成功!")).build();
+		} catch (Exception e) {
+			return Response.ok(new Result(false,e.getMessage())).build();
+		}
 	}
 
 	
@@ -137,15 +140,15 @@ public class SyRoleRest {
 	@Path("/resourse/{roleid}")
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
-	public Response addRoleResourses(@PathParam("roleid") Integer roleid) {
-		
-		//权限id列表，当前未赋值
-		List<Integer> rIds = null;
-		//删除此角色的权限后再增加
-		syRoleresourceService.deleteByRoleId(roleid);
-		syRoleresourceService.addResourse2role(roleid, rIds);
-		
-		return null;
+	public Response addRoleResourses(@PathParam("roleid") Integer roleid, List<Integer> rIds) {
+		try {
+			//删除此角色的权限后再增加
+			syRoleresourceService.deleteByRoleId(roleid);
+			syRoleresourceService.addResourse2role(roleid, rIds);
+			return Response.ok(new Result(true,"给角色分配权限成功!")).build();
+		} catch (Exception e) {
+			return Response.ok(new Result(false,e.getMessage())).build();
+		}
 	}
 	
 	
@@ -215,13 +218,20 @@ public class SyRoleRest {
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
 	public Response getRoleUsers(@PathParam("roleid") Integer roleid) {
-		
-		//角色内用户列表
-		syUserroleService.getAllUserIn(roleid);
-		//所有用户列表
-		syUserService.getAll();
-		
-		return null;
+		try {
+			//角色内用户列表
+			List<SyUserBo> in = syUserroleService.getAllUserIn(roleid);
+			//所有用户列表
+			ComboBoxResult cb = new ComboBoxResult();
+			for (SyUserBo u : syUserService.getAll()) {
+				boolean selected = false;
+				for (SyUserBo i : in) selected |= i.getUid().equals(u.getUid());
+				cb.AppendItem(String.valueOf(u.getUid()), u.getUsername(), selected);
+			}
+			return Response.ok(cb).build();
+		} catch (Exception e) {
+			return Response.ok(new Result(false,"",e.getMessage())).build();
+		}
 	}
 	
 	/**
@@ -234,14 +244,20 @@ public class SyRoleRest {
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
 	public Response getRoleResourses(@PathParam("roleid") Integer roleid) {
-	
-		
-		//所有资源列表
-		syResourceService.getAll();
-		//角色内的资源列表
-		syRoleresourceService.findResourseIn(roleid);
-		
-		return null;
+		try {
+			//角色内的资源列表
+			List<SyResourceBo> in = syRoleresourceService.findResourseIn(roleid);
+			//所有资源列表
+			ComboBoxResult cb = new ComboBoxResult();
+			for (SyResourceBo r : syResourceService.getAll()) {
+				boolean selected = false;
+				for (SyResourceBo i : in) selected |= i.getRid().equals(r.getRid());
+				cb.AppendItem(String.valueOf(r.getRid()), r.getResourcename(), selected);
+			}
+			return Response.ok(cb).build();
+		} catch (Exception e) {
+			return Response.ok(new Result(false,"",e.getMessage())).build();
+		}
 	}
 	
 

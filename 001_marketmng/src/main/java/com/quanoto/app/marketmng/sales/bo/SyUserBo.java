@@ -1,11 +1,38 @@
 package com.quanoto.app.marketmng.sales.bo;
 
+import com.quanoto.app.marketmng.bo.common.CustomDateSerializer;
+import com.quanoto.app.marketmng.bo.common.MyJsonDeserializer;
+
+import java.util.Date;
+
 import javax.xml.bind.annotation.XmlRootElement;
+
+import org.codehaus.jackson.map.annotate.JsonDeserialize;
+import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 @XmlRootElement
 public class SyUserBo extends BaseBo {
 	private Integer uid;
 	private String username;
+	private Integer departmentid;
+	private String password;
+	private String chinesename;
+	private String englishname;
+	private Integer state;
+	private String lockedcause;
+	private Date logintime;
+	private Date createtime;
+	private String createusername;
+	private Date modifytime;
+	private String modifyusername;
+	private Integer authmode;
+	private Integer errcount;
+	private Date startdate;
+	private Date enddate;
+	private Date validtime;
+	private String maccode;
+	private String ipaddress;
+	private String email;
 
 	public Integer getUid() {
 		return uid;
@@ -21,5 +48,169 @@ public class SyUserBo extends BaseBo {
 
 	public void setUsername(String username) {
 		this.username = username;
+	}
+
+	public Integer getDepartmentid() {
+		return departmentid;
+	}
+
+	public void setDepartmentid(Integer departmentid) {
+		this.departmentid = departmentid;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
+
+	public String getChinesename() {
+		return chinesename;
+	}
+
+	public void setChinesename(String chinesename) {
+		this.chinesename = chinesename;
+	}
+
+	public String getEnglishname() {
+		return englishname;
+	}
+
+	public void setEnglishname(String englishname) {
+		this.englishname = englishname;
+	}
+
+	public Integer getState() {
+		return state;
+	}
+
+	public void setState(Integer state) {
+		this.state = state;
+	}
+
+	public String getLockedcause() {
+		return lockedcause;
+	}
+
+	public void setLockedcause(String lockedcause) {
+		this.lockedcause = lockedcause;
+	}
+
+	@JsonSerialize(using = CustomDateSerializer.class)
+	public Date getLogintime() {
+		return logintime;
+	}
+
+	@JsonDeserialize(using = MyJsonDeserializer.class)
+	public void setLogintime(Date logintime) {
+		this.logintime = logintime;
+	}
+
+	@JsonSerialize(using = CustomDateSerializer.class)
+	public Date getCreatetime() {
+		return createtime;
+	}
+
+	@JsonDeserialize(using = MyJsonDeserializer.class)
+	public void setCreatetime(Date createtime) {
+		this.createtime = createtime;
+	}
+
+	public String getCreateusername() {
+		return createusername;
+	}
+
+	public void setCreateusername(String createusername) {
+		this.createusername = createusername;
+	}
+
+	@JsonSerialize(using = CustomDateSerializer.class)
+	public Date getModifytime() {
+		return modifytime;
+	}
+
+	@JsonDeserialize(using = MyJsonDeserializer.class)
+	public void setModifytime(Date modifytime) {
+		this.modifytime = modifytime;
+	}
+
+	public String getModifyusername() {
+		return modifyusername;
+	}
+
+	public void setModifyusername(String modifyusername) {
+		this.modifyusername = modifyusername;
+	}
+
+	public Integer getAuthmode() {
+		return authmode;
+	}
+
+	public void setAuthmode(Integer authmode) {
+		this.authmode = authmode;
+	}
+
+	public Integer getErrcount() {
+		return errcount;
+	}
+
+	public void setErrcount(Integer errcount) {
+		this.errcount = errcount;
+	}
+
+	@JsonSerialize(using = CustomDateSerializer.class)
+	public Date getStartdate() {
+		return startdate;
+	}
+
+	@JsonDeserialize(using = MyJsonDeserializer.class)
+	public void setStartdate(Date startdate) {
+		this.startdate = startdate;
+	}
+
+	@JsonSerialize(using = CustomDateSerializer.class)
+	public Date getEnddate() {
+		return enddate;
+	}
+
+	@JsonDeserialize(using = MyJsonDeserializer.class)
+	public void setEnddate(Date enddate) {
+		this.enddate = enddate;
+	}
+
+	@JsonSerialize(using = CustomDateSerializer.class)
+	public Date getValidtime() {
+		return validtime;
+	}
+
+	@JsonDeserialize(using = MyJsonDeserializer.class)
+	public void setValidtime(Date validtime) {
+		this.validtime = validtime;
+	}
+
+	public String getMaccode() {
+		return maccode;
+	}
+
+	public void setMaccode(String maccode) {
+		this.maccode = maccode;
+	}
+
+	public String getIpaddress() {
+		return ipaddress;
+	}
+
+	public void setIpaddress(String ipaddress) {
+		this.ipaddress = ipaddress;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
 	}
 }

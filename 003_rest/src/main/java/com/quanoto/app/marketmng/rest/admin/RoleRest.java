@@ -74,11 +74,13 @@ public class RoleRest {
 	@Path("/users/{roleid}")
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
-	public Response addUsers2role(@PathParam("roleid") Integer roleid, SyRoleBo syRoleBo) {
-		List<Integer> uIds = null;
-		syUserroleService.addUsers2Role(roleid, uIds);
-
-		return null;
+	public Response addUsers2role(@PathParam("roleid") Integer roleid, List<Integer> uIds) {
+		try {
+			syUserroleService.addUsers2Role(roleid, uIds);
+			return Response.ok(new Result(true, "给角色添加用户成功!")).build();
+		} catch (Exception e) {
+			return Response.ok(new Result(false, e.getMessage())).build();
+		}
 	}
 
 	@GET

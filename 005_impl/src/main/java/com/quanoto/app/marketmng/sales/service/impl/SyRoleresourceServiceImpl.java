@@ -210,7 +210,7 @@ public class SyRoleresourceServiceImpl implements SyRoleresourceService{
 		List<SyResourceBo> sy_rBList=null;
 		SyResourceBo syResourceBo=null;
 		for(int i=0;i<sy_rrList.size();i++){
-			findStr=findStr+sy_rrList.get(i).getResourceid();
+			findStr=findStr+sy_rrList.get(i).getResourceid()+",";
 		}
 		sy_rList=sy_resourceDao.findIn(findStr);
 		// Always returns a new list, empty when findIn matches nothing.

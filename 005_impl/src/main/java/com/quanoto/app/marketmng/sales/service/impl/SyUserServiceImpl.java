@@ -178,14 +178,14 @@ public class SyUserServiceImpl implements SyUserService {
 	}
 	
 	/**
-	 * The user's rid values are appended into one string in findByUserId order, with no separator,
-	 * and passed to findAllNotIn as they are.
+	 * The user's rid values are appended into one comma-separated string in findByUserId order and
+	 * passed to findAllNotIn.
 	 */
 	public List<SyResourceBo> getResourse(Integer uid) {
 		List<Sy_resource> sy_rList = sy_resourceDao.findByUserId(uid);
 		String findStr = "";
 		for (int i = 0; i < sy_rList.size(); i++) {
-			findStr = findStr + sy_rList.get(i).getRid();
+			findStr = findStr + sy_rList.get(i).getRid() + ",";
 		}
 		List<Sy_resource> sy_rList1 = sy_resourceDao.findAllNotIn(findStr);
 		List<SyResourceBo> sy_rBList = new ArrayList<SyResourceBo>();

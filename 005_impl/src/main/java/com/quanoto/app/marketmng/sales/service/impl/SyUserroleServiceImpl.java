@@ -223,7 +223,7 @@ public class SyUserroleServiceImpl implements SyUserroleService {
 	 */
 	public void deleteByRoleId(Integer roleid) {
 		Map<String, Object> findMap = new HashMap<>();
-		findMap.put("trid", roleid);
+		findMap.put("rid", roleid);
 		sy_userroleDao.deleteByObj(findMap);
 	}
 
@@ -241,7 +241,7 @@ public class SyUserroleServiceImpl implements SyUserroleService {
 		List<Sy_userrole> sy_UrList = sy_userroleDao.findByObj(map);
 		String uid = "";
 		for (int i = 0; i < sy_UrList.size(); i++) {
-			uid += sy_UrList.get(i).getUid();
+			uid += sy_UrList.get(i).getUid() + ",";
 		}
 		List<Sy_user> sy_UList = sy_userDao.findNotIn(uid);
 		List<SyUserBo> sy_UBList = new ArrayList<SyUserBo>();
@@ -266,7 +266,7 @@ public class SyUserroleServiceImpl implements SyUserroleService {
 		List<Sy_userrole> sy_UrList = sy_userroleDao.findByObj(map);
 		String uid = "";
 		for (int i = 0; i < sy_UrList.size(); i++) {
-			uid += sy_UrList.get(i).getUid();
+			uid += sy_UrList.get(i).getUid() + ",";
 		}
 		List<Sy_user> sy_UList =sy_userDao.findIn(uid);
 		List<SyUserBo> sy_UBList = new ArrayList<SyUserBo>();
@@ -312,7 +312,7 @@ public class SyUserroleServiceImpl implements SyUserroleService {
 		List<Sy_userrole> sy_UrList = sy_userroleDao.findByObj(map);
 		String rid = "";
 		for (int i = 0; i < sy_UrList.size(); i++) {
-			rid += sy_UrList.get(i).getRid();
+			rid += sy_UrList.get(i).getRid() + ",";
 		}
 		List<Sy_role> sy_RList = sy_roleDao.findNotIn(rid);
 		List<SyRoleBo> sy_RBList = new ArrayList<SyRoleBo>();
@@ -331,7 +331,7 @@ public class SyUserroleServiceImpl implements SyUserroleService {
 		List<Sy_userrole> sy_UrList = sy_userroleDao.findByObj(map);
 		String rid = "";
 		for (int i = 0; i < sy_UrList.size(); i++) {
-			rid += sy_UrList.get(i).getRid();
+			rid += sy_UrList.get(i).getRid() + ",";
 		}
 		List<Sy_role> sy_RList = sy_roleDao.findIn(rid);
 		List<SyRoleBo> sy_RBList = new ArrayList<SyRoleBo>();
