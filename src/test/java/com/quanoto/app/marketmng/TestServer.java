@@ -27,7 +27,10 @@ public class TestServer {
 
 	public static synchronized String base() throws Exception {
 		if (base == null) {
-			Server server = new Server(0);
+			Server server = new Server();
+			ServerConnector connector = new ServerConnector(server);
+			connector.setHost("127.0.0.1");
+			server.addConnector(connector);
 			context = new WebAppContext();
 			context.setContextPath("/");
 			context.setResourceBase("src/main/webapp");
