@@ -191,6 +191,70 @@ CREATE TABLE IF NOT EXISTS sy_groupresource (
 -- 部门, 字典类型, 登录策略
 
 -- 线索, 导入, 备注
+CREATE TABLE IF NOT EXISTS clues (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  callName VARCHAR(100),
+  xing VARCHAR(50),
+  ming VARCHAR(50),
+  company INT,
+  job VARCHAR(100),
+  cluesSource INT,
+  industry INT,
+  yearIncome INT,
+  cluesOwner INT,
+  telePhone VARCHAR(50),
+  mobilePhone VARCHAR(50),
+  fax VARCHAR(50),
+  email VARCHAR(100),
+  QQ VARCHAR(50),
+  MSN VARCHAR(100),
+  wangWang VARCHAR(100),
+  wechat VARCHAR(100),
+  skype VARCHAR(100),
+  webSite VARCHAR(200),
+  state INT,
+  rank INT,
+  staffNumber INT,
+  street VARCHAR(200),
+  city INT,
+  province INT,
+  zipCode VARCHAR(20),
+  country INT,
+  market INT,
+  fId INT,
+  fRepeatDo INT,
+  createUId INT,
+  createTime DATETIME,
+  editTime DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS clue_upload (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  uid INT,
+  fName VARCHAR(255),
+  fPath VARCHAR(500),
+  fTime DATETIME,
+  fNumber INT,
+  fRepeatNum INT,
+  fRepeatDo INT,
+  fAddNum INT,
+  fIgnoreNum INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS clue_upload_copy (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  cluesId INT,
+  callName VARCHAR(100),
+  xing VARCHAR(50),
+  newFId INT,
+  oldFId INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS clues_remark (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  cluesId INT,
+  content TEXT
+) DEFAULT CHARSET=utf8mb4;
 
 -- 邮件
 

@@ -7,6 +7,7 @@ import com.quanoto.app.marketmng.util.ClueUploadUtil;
 import com.quanoto.app.marketmng.util.TokenUtil;
 import com.quanoto.app.marketmng.util.VCDate;
 
+import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 
@@ -32,6 +33,13 @@ public class ClueUploadRest {
 
 	private	static final Logger LOGGER = Logger.getLogger(ClueUploadRest.class.getName());
 
+	private static final String UPLOAD_DIR = "/var/www/imcrm/1.0.0/uploaded/";
+
+	static {
+		// the upload folder must exist where the program runs
+		new File(UPLOAD_DIR).mkdirs();
+	}
+
 	@Autowired
 	private ClueUploadService clueUploadService;
 	
@@ -44,7 +52,7 @@ public class ClueUploadRest {
 			@FormDataParam("file") FormDataContentDisposition fileDetail,
 			@Context HttpServletRequest request) {
 		String timeString = VCDate.getStringDateSim();
-		String uploadedFileLocation = "/var/www/imcrm/1.0.0/uploaded/"+timeString+baseName(fileDetail.getFileName());
+		String uploadedFileLocation = UPLOAD_DIR+timeString+baseName(fileDetail.getFileName());
 		// save it
 		ClueUploadBo clueUploadBo = null;
 		if(ClueUploadUtil.writeToFile(uploadedInputStream, uploadedFileLocation)){

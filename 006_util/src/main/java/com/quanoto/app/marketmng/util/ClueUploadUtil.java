@@ -294,6 +294,9 @@ public class ClueUploadUtil {
 		}else if(name.equals("industry")) {
 			cluesBo.setIndustry(str2Int(value));
 			return cluesBo;
+		}else if(name.equals("yearIncome")) {
+			cluesBo.setYearIncome(str2Int(value));
+			return cluesBo;
 		}else if(name.equals("cluesOwner")) {
 			cluesBo.setCluesOwner(str2Int(value));
 			return cluesBo;
@@ -370,7 +373,10 @@ public class ClueUploadUtil {
 	public static Integer str2Int(String value) {
 		// Keeps the text before the first '.', so "12.0" gives 12 and "3.75" gives 3. The value
 		// must contain a '.', as numeric-cell text does. Without one, indexOf gives -1 and
-		// substring throws.
+		// substring throws. An empty value (an empty cell) gives null.
+		if (value.isEmpty()) {
+			return null;
+		}
 		int idx = value.indexOf(".");
 		String s = value.substring(0, idx);
 		return Integer.parseInt(s);

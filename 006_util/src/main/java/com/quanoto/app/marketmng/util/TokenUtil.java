@@ -30,11 +30,18 @@ public class TokenUtil {
     }
 
     /**
-     * The x-auth-token header value itself is used as the Redis key.
+     * The x-auth-token header value itself is used as the Redis key; without the header, false.
      */
     public static boolean isTokenExist(HttpServletRequest request){
-        Jedis jedis = RedisUtil.getJedis();
         String tokenId = request.getHeader("x-auth-token");
-        return jedis.exists(tokenId);
+        if (tokenId == null) {
+            return false;
+        }
+        Jedis jedis = RedisUtil.getJedis();
+        try {
+            return jedis.exists(tokenId);
+        } finally {
+            RedisUtil.killResource(jedis);
+        }
     }
 }

@@ -12,9 +12,12 @@ import com.quanoto.app.marketmng.sales.service.ClueUploadService;
 import com.quanoto.app.marketmng.util.ClueUploadUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -177,7 +180,7 @@ public class ClueUploadServiceImpl implements ClueUploadService {
 					// The previous fId is kept before the row is re-stamped with this upload's id.
 					// The copy then holds both: the new id to find it on rollback and the old one
 					// to restore.
-					int oldFId = clues.get(flag).getFId();
+					Integer oldFId = clues.get(flag).getFId();
 					clues.get(flag).setFId(clueUploadBo.getId());
 					clueUploadCopyPo = (ClueUploadCopy) copyClueUploadCopy(clues.get(flag), clueUploadCopyPo,0,oldFId);
 					clueUploadCopyDao.insert(clueUploadCopyPo);
@@ -222,7 +225,7 @@ public class ClueUploadServiceImpl implements ClueUploadService {
 	}
 	
 	//双向copy
-	public static Object copyClueUploadCopy(Clues cluePo,ClueUploadCopy clueUploadCopy,int flag,int oldFId) {
+	public static Object copyClueUploadCopy(Clues cluePo,ClueUploadCopy clueUploadCopy,int flag,Integer oldFId) {
 		//flag 0 clues置copy 1 copy 复原 clues
 		if (flag == 0) {
 			clueUploadCopy.setCluesId(cluePo.getId());
@@ -236,7 +239,6 @@ public class ClueUploadServiceImpl implements ClueUploadService {
 			cluePo.setCallName(clueUploadCopy.getCallName());
 			cluePo.setXing(clueUploadCopy.getXing());
 			cluePo.setFId(clueUploadCopy.getOldFId());
-			cluePo.setQQ("qq");
 			return cluePo;
 		}else {
 			return null;
@@ -262,23 +264,28 @@ public class ClueUploadServiceImpl implements ClueUploadService {
 	public void rollBackUploadOk(Long id) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("fId", id);
-		List<ClueUploadCopy> clueUploadCopyList = clueUploadCopyDao.findByObj(map);
+		// The copies carry this upload's id as newFId.
+		List<ClueUploadCopy> clueUploadCopyList = clueUploadCopyDao.findByObj(Collections.<String, Object>singletonMap("newFId", id));
+		Set<Integer> restored = new HashSet<Integer>();
 		if (!clueUploadCopyList.isEmpty()) {
 			Clues cluesPo = null;
 			//循环还原
 			for (int i = 0; i < clueUploadCopyList.size(); i++) {
 				cluesPo = new Clues();
-				// Restoring first sets overwritten clues back to their old fId, so the delete
-				// below, which matches on this fId, leaves them in place.
+				// Restoring first sets overwritten clues back to their old fId. One that had no
+				// fId keeps this one, so the delete below skips the restored clues.
 				cluesPo = (Clues) copyClueUploadCopy(cluesPo, clueUploadCopyList.get(i), 1,0);
 				cluesDao.updateById(cluesPo);
+				restored.add(cluesPo.getId());
 			}
 		}
 		
 		//删除所有属于当前表单的人
 		List<Clues> cluseList = cluesDao.findByObj(map);
 		for (int j = 0; j < cluseList.size(); j++) {
-			cluesDao.deleteById((long) cluseList.get(j).getId());
+			if (!restored.contains(cluseList.get(j).getId())) {
+				cluesDao.deleteById((long) cluseList.get(j).getId());
+			}
 		}
 	}
 }

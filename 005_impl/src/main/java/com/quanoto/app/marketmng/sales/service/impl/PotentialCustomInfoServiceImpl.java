@@ -10,6 +10,7 @@ import com.quanoto.app.marketmng.util.PageInterceptor;
 import com.quanoto.app.marketmng.util.PageView;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -89,6 +90,8 @@ public class PotentialCustomInfoServiceImpl implements PotentialCustomInfoServic
 		// The id is narrowed to int, so values beyond int range wrap, e.g. 2147483648 becomes
 		// -2147483648.
 		clues.setId(new Long(id).intValue());
+		// An edited clue keeps its upload from being rolled back without confirmation.
+		clues.setEditTime(new Date());
 		 backValue = cluesDao.updateById(clues);
 		return backValue;
 	}

@@ -20,9 +20,9 @@ public class RemarkManageServiceImpl implements RemarkManageService {
 		CluesRemark cluesRemarkPo = new CluesRemark();
 		BeanUtils.copyProperties(cluesRemarkBo, cluesRemarkPo);
 		cluesRemarkDao.insert(cluesRemarkPo);
-		// The generated id is read back and only printed. This method always returns null.
+		// The generated id is read back and returned.
 		Integer id = cluesRemarkPo.getId();
 		System.out.println("remark insert -----"+id);
-		return null;
+		return id.longValue();
 	}
 }
