@@ -256,6 +256,22 @@ CREATE TABLE IF NOT EXISTS clues_remark (
   content TEXT
 ) DEFAULT CHARSET=utf8mb4;
 
+-- 线索的系统视图 (isdefault 0) 及其字段, getPageByView 用
+INSERT INTO sy_entity (name, comments, tablesname, isdefault)
+SELECT '线索', '线索的系统视图', 'clues', 0 FROM DUAL
+WHERE NOT EXISTS (SELECT 1 FROM sy_entity WHERE tablesname = 'clues' AND isdefault = 0);
+
+INSERT INTO sy_field (tablename, name, fieldname, fielddisplay)
+SELECT 'clues', f.n, f.n, f.d FROM (SELECT 'callName' n, '称呼' d UNION ALL SELECT 'xing', '姓'
+  UNION ALL SELECT 'ming', '名' UNION ALL SELECT 'company', '公司' UNION ALL SELECT 'telePhone', '电话'
+  UNION ALL SELECT 'mobilePhone', '手机' UNION ALL SELECT 'email', '邮箱') f
+WHERE NOT EXISTS (SELECT 1 FROM sy_field WHERE tablename = 'clues');
+
+INSERT INTO sy_entityfield (entityid, fieldid)
+SELECT e.entityid, f.fieldid FROM sy_entity e JOIN sy_field f ON f.tablename = 'clues'
+WHERE e.tablesname = 'clues' AND e.isdefault = 0
+  AND NOT EXISTS (SELECT 1 FROM sy_entityfield ef WHERE ef.entityid = e.entityid);
+
 -- 邮件
 
 -- 工单

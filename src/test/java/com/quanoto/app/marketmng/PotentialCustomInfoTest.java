@@ -72,6 +72,25 @@ public class PotentialCustomInfoTest {
 		assertEquals(406, TestServer.call("PUT", path, "{\"ming\":\"六\"}").status);
 	}
 
+	@SuppressWarnings("unchecked")
+	@Test
+	public void pageByViewFiltersAndPagesThroughTheCluesView() throws Exception {
+		for (int i = 0; i < 3; i++) {
+			create(clue(P + "v"));
+		}
+		Map<String, Object> pv = (Map<String, Object>) TestServer.call("POST", "/v1.0/PotentialCustomInfo/getPageByView",
+				"{\"callName\":\"" + P + "v\",\"pageIndex\":2,\"pageSize\":2}").json().get("data");
+		assertEquals(3, pv.get("total"));
+		assertEquals(1, ((List<?>) pv.get("records")).size());
+		Map<String, Object> view = (Map<String, Object>) pv.get("syEntityBo");
+		assertEquals("clues", view.get("tablesname"));
+		assertEquals("callName", ((List<Map<String, Object>>) view.get("liSyFieldBos")).get(0).get("fieldname"));
+		pv = (Map<String, Object>) TestServer.call("POST", "/v1.0/PotentialCustomInfo/getPageByView",
+				"{\"viewName\":\"" + view.get("entityid") + "\",\"pageSize\":2}").json().get("data");
+		assertEquals(2, ((List<?>) pv.get("records")).size());
+		assertEquals(view.get("entityid"), ((Map<String, Object>) pv.get("syEntityBo")).get("entityid"));
+	}
+
 	@Test
 	public void remarkIsSaved() throws Exception {
 		int id = create(clue(P + "r"));
