@@ -54,6 +54,25 @@ CREATE TABLE IF NOT EXISTS sy_groupresource (
 -- 线索, 导入, 备注
 
 -- 邮件
+CREATE TABLE IF NOT EXISTS mail_sender (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  toAddress VARCHAR(2000),
+  cc VARCHAR(2000),
+  bbc VARCHAR(2000),
+  mailServerHost VARCHAR(100),
+  mailServerPort VARCHAR(10),
+  fromAddress VARCHAR(100),
+  userName VARCHAR(100),
+  password VARCHAR(100),
+  validate VARCHAR(1),
+  subject VARCHAR(255),
+  content TEXT,
+  attachFileNames VARCHAR(2000),
+  state VARCHAR(2),
+  sendtime DATETIME,
+  timingmail DATETIME,
+  receivetime DATETIME
+) DEFAULT CHARSET=utf8mb4;
 
 -- 工单
 CREATE TABLE IF NOT EXISTS jct_workmanage (

@@ -5,6 +5,7 @@ import com.quanoto.app.marketmng.sales.service.SimpleMailService;
 import com.quanoto.app.marketmng.util.ClueUploadUtil;
 import com.quanoto.app.marketmng.util.VCDate;
 
+import java.io.File;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +36,11 @@ public class SimleMailRest {
 	
 	@Autowired
 	SimpleMailService mail;
+	
+	static {
+		//启动时建立附件目录 (相对于工作目录)
+		new File("d:/emailFile/").mkdirs();
+	}
 	
 	@POST
 	@Consumes({ MediaType.APPLICATION_JSON })
@@ -154,7 +160,9 @@ public class SimleMailRest {
 	public Response tiMingSend(MailSenderBo mailsenderbo) {
 		System.err.println("执行定时发送E-mail");
 		
-		mailsenderbo.getTimingmail();
+		//存为定时待发 (state 3), 到timingmail时由sendTimingMail发出
+		mailsenderbo.setState("3");
+		mail.createEmail(mailsenderbo);
 		
 		return Response.status(201).entity("定时发送E-mail").build();
 	} 

@@ -78,4 +78,9 @@ public interface SimpleMailService {
      */
     public List<MailSenderBo> findByObj(Map<String, Object> paramMap);
 
+    /**
+     * 发送到时的定时邮件
+     */
+    public void sendTimingMail();
+
 }

@@ -30,6 +30,7 @@ import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -51,7 +52,7 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 			authenticator = new MyAuthenticator(mailInfo.getUserName(), mailInfo.getPassword());
 		}
 		//根据邮件会话属性和密码验证器构造一个发送邮件的session
-		Session sendMailSession = Session.getDefaultInstance(pro, authenticator);
+		Session sendMailSession = Session.getInstance(pro, authenticator);
 		try{
 			//根据session创建一个邮件消息
 			Message mailMessage = new MimeMessage(sendMailSession);
@@ -113,7 +114,7 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 			authenticator = new MyAuthenticator(mailInfo.getUserName(), mailInfo.getPassword());
 		}
 		//根据邮件会话属性和密码验证器构造一个发送邮件的session
-		Session sendMailSession = Session.getDefaultInstance(pro, authenticator);
+		Session sendMailSession = Session.getInstance(pro, authenticator);
 		try{
 			//根据session创建一个邮件消息
 			Message mailMessage = new MimeMessage(sendMailSession);
@@ -356,6 +357,40 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 		}
 		return listMailBo;
 	}
-	
-	
+	/**
+	 * 定时发送: 每5秒发出到时的定时邮件 (state 3), 记为已发送 (1) 或发送失败 (2)
+	 */
+	@Scheduled(fixedDelay = 5000)
+	public void sendTimingMail(){
+		Map<String,Object> map = new HashMap<String,Object>();
+		map.put("state", "3");
+		for(MailSender po : MailSenderDao.findByObj(map)){
+			if(po.getTimingmail() != null && po.getTimingmail().after(VCDate.getNow()))
+				continue;
+			MailSenderBo mailInfo = new MailSenderBo();
+			mailInfo.setToAddress(split(po.getToAddress()));
+			mailInfo.setCc(split(po.getCc()));
+			mailInfo.setBbc(split(po.getBbc()));
+			mailInfo.setAttachFileNames(split(po.getAttachFileNames()));
+			mailInfo.setMailServerHost(po.getMailServerHost());
+			mailInfo.setMailServerPort(po.getMailServerPort());
+			mailInfo.setFromAddress(po.getFromAddress());
+			mailInfo.setUserName(po.getUserName());
+			mailInfo.setPassword(po.getPassword());
+			mailInfo.setValidate("1".equals(po.getValidate()));
+			mailInfo.setSubject(po.getSubject());
+			mailInfo.setContent(po.getContent());
+			MailSender sent = new MailSender();
+			sent.setId(po.getId());
+			sent.setState(sendHtmlMail(mailInfo) ? "1" : "2");
+			sent.setSendtime(VCDate.getNow());
+			MailSenderDao.updateById(sent);
+		}
+	}
+	/**
+	 * 分号分隔的字段还原为数组
+	 */
+	private static String[] split(String joined){
+		return joined == null ? null : joined.split(";");
+	}
 }
