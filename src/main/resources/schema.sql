@@ -189,6 +189,41 @@ CREATE TABLE IF NOT EXISTS sy_groupresource (
 ) DEFAULT CHARSET=utf8mb4;
 
 -- 部门, 字典类型, 登录策略
+CREATE TABLE IF NOT EXISTS sy_department (
+  departmentid INT AUTO_INCREMENT PRIMARY KEY,
+  parentid INT,
+  name VARCHAR(100),
+  createtime DATETIME,
+  description VARCHAR(500)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_dicttype (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  dicttypename VARCHAR(100),
+  parentid INT,
+  dictid VARCHAR(100),
+  dictname VARCHAR(100),
+  usestatus INT,
+  sortno INT,
+  commentinfo VARCHAR(500),
+  extendfield1 VARCHAR(200),
+  extendfield2 VARCHAR(200),
+  extendfield3 VARCHAR(200)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sy_loginpolicy (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  policyname VARCHAR(100),
+  lognamelimit VARCHAR(500),
+  lognamelmttype VARCHAR(50),
+  logiplimit VARCHAR(500),
+  logiplmttype VARCHAR(50),
+  starttimelimit VARCHAR(50),
+  endtimelimit VARCHAR(50),
+  logtimelmttype VARCHAR(50),
+  policytype VARCHAR(50),
+  isenabled VARCHAR(10)
+) DEFAULT CHARSET=utf8mb4;
 
 -- 线索, 导入, 备注
 CREATE TABLE IF NOT EXISTS clues (
