@@ -197,6 +197,27 @@ CREATE TABLE IF NOT EXISTS sy_department (
   description VARCHAR(500)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- 部门的系统视图 (isdefault 0) 与其字段
+INSERT INTO sy_entity (name, tablesname, isdefault)
+SELECT '部门', 'sy_department', 0 FROM DUAL
+WHERE NOT EXISTS (SELECT 1 FROM sy_entity WHERE tablesname = 'sy_department' AND isdefault = 0);
+
+INSERT INTO sy_field (tablename, name, fieldname, ispk)
+SELECT 'sy_department', v.name, v.fieldname, v.ispk FROM (
+  SELECT '部门编号' AS name, 'departmentid' AS fieldname, TRUE AS ispk
+  UNION ALL SELECT '上级部门', 'parentid', FALSE
+  UNION ALL SELECT '部门名称', 'name', FALSE
+  UNION ALL SELECT '创建时间', 'createtime', FALSE
+  UNION ALL SELECT '描述', 'description', FALSE
+) v
+WHERE NOT EXISTS (SELECT 1 FROM sy_field f WHERE f.tablename = 'sy_department' AND f.fieldname = v.fieldname);
+
+INSERT INTO sy_entityfield (entityid, fieldid)
+SELECT e.entityid, f.fieldid FROM sy_entity e JOIN sy_field f ON f.tablename = e.tablesname
+WHERE e.tablesname = 'sy_department' AND e.isdefault = 0
+AND NOT EXISTS (SELECT 1 FROM sy_entityfield ef WHERE ef.entityid = e.entityid AND ef.fieldid = f.fieldid)
+ORDER BY f.fieldid;
+
 CREATE TABLE IF NOT EXISTS sy_dicttype (
   id INT AUTO_INCREMENT PRIMARY KEY,
   dicttypename VARCHAR(100),

@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
-/** Dictionary types and login policies over HTTP. */
+/** Departments (with their view), dictionary types and login policies over HTTP. */
 public class SysSettingsTest {
 	static final String UNIQUE = "t" + System.nanoTime();
 
@@ -44,6 +46,31 @@ public class SysSettingsTest {
 		assertNull(TestServer.call("GET", path + "/" + id, null).json().get("data"));
 		assertEquals(false, TestServer.call("DELETE", path + "/" + id, null).json().get("success"));
 		return data;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Test
+	public void departmentsPageThroughTheirView() throws Exception {
+		Map<String, Object> page = (Map) crud("/v1.0/sydepartment", "/getViewByPage", "departmentid", "name", "description");
+		assertEquals(1, page.get("total"));
+		Map<String, Object> system = (Map) page.get("syEntityBo");
+		assertEquals("sy_department", system.get("tablesname"));
+		assertEquals(0, system.get("isdefault"));
+		List<Map<String, Object>> fields = (List) system.get("liSyFieldBos");
+		assertEquals(5, fields.size());
+
+		Map<String, Object> view = new HashMap<String, Object>();
+		view.put("name", UNIQUE);
+		view.put("tablesname", "sy_department");
+		view.put("liSyFieldBos", Arrays.asList(Collections.singletonMap("fieldid", fields.get(2).get("fieldid"))));
+		assertEquals(true, TestServer.call("POST", "/v1.0/SyEntity", view).json().get("success"));
+		view.put("viewName", UNIQUE);
+		Object id = ((Map) ((List) TestServer.call("POST", "/v1.0/SyEntity/viewInfo", view).json().get("data")).get(0)).get("entityid");
+		Map<String, Object> own = (Map) ((Map) TestServer.call("POST", "/v1.0/sydepartment/getViewByPage",
+				Collections.singletonMap("viewName", "" + id)).json().get("data")).get("syEntityBo");
+		assertEquals(id, own.get("entityid"));
+		assertEquals(Arrays.asList(fields.get(2)), own.get("liSyFieldBos"));
+		TestServer.call("DELETE", "/v1.0/SyEntity/" + id, null);
 	}
 
 	@Test
