@@ -20,10 +20,10 @@ import org.junit.Test;
 /** The .xls import over /clueupload: upload, save in each mode, list, roll back. */
 public class ClueUploadTest {
 	static final String P = "u" + System.nanoTime();
-	static final String[] TITLES = { "称呼", "姓", "电话", "公司", "年收入", "QQ" };
+	static final String[] TITLES = { "称呼", "姓", "电话", "公司", "年收入", "QQ", "名" };
 	static int files;
 
-	/** A row that duplicates PotentialCustomInfoTest.clue(callName); null leaves an empty cell. */
+	/** A row that duplicates PotentialCustomInfoTest.clue(callName); null writes no cell, as Excel does. */
 	static Object[] row(String callName, Object yearIncome) {
 		return new Object[] { callName, "王", "010-1", 7, yearIncome, "12345" };
 	}
@@ -39,9 +39,7 @@ public class ClueUploadTest {
 			for (int j = 0; j < values.length; j++) {
 				if (values[j] instanceof Number) {
 					r.createCell(j).setCellValue(((Number) values[j]).doubleValue());
-				} else if (values[j] == null) {
-					r.createCell(j);
-				} else {
+				} else if (values[j] != null) {
 					r.createCell(j).setCellValue((String) values[j]);
 				}
 			}
@@ -56,7 +54,7 @@ public class ClueUploadTest {
 		Map<String, Object> upload = up.json();
 		assertEquals(Arrays.asList(TITLES), upload.get("uploadTitle"));
 		Map<String, Object> heads = new HashMap<String, Object>();
-		String[] keys = { "callName", "xing", "telePhone", "company", "yearIncome", "qQ" };
+		String[] keys = { "callName", "xing", "telePhone", "company", "yearIncome", "qQ", "ming" };
 		for (int j = 0; j < keys.length; j++) {
 			heads.put(keys[j], TITLES[j]);
 		}
@@ -91,6 +89,26 @@ public class ClueUploadTest {
 		assertEquals(Arrays.asList(2, 3), Arrays.asList(count(a), count(b)));
 		assertCounts(importRows(1, rows), 3, 0, 0, 3);
 		assertEquals(Arrays.asList(2, 3), Arrays.asList(count(a), count(b)));
+	}
+
+	@Test
+	public void importReadsPastAnEmptyCellAndNumbersTypedAsText() throws Exception {
+		String g = P + "g";
+		assertCounts(importRows(2, new Object[] { g, "王", "010-1", "5", null, "12345", "名" }), 1, 1, 0, 0);
+		assertEquals(1, PotentialCustomInfoTest.one("select count(*) from clues where callName = ? and company = 5"
+				+ " and ming = '名' and QQ = '12345'", g));
+	}
+
+	@Test
+	public void rollbackRemovesARepeatedRowAndNeedsAnUpload() throws Exception {
+		String h = P + "h", e = P + "e", f = P + "f";
+		PotentialCustomInfoTest.create(PotentialCustomInfoTest.clue(h));
+		assertEquals("success", rollback(null, "ok"));
+		assertEquals(1, count(h));
+		Map<String, Object> saved = importRows(1, row(e, 1), row(e, 1), row(f, 1));
+		assertCounts(saved, 3, 2, 0, 1);
+		assertEquals("success", rollback(saved.get("id"), "N"));
+		assertEquals(Arrays.asList(0, 0), Arrays.asList(count(e), count(f)));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -218,7 +218,8 @@ public class ClueUploadUtil {
 			for (int i = 1; i <= sheet.getLastRowNum(); i++) {		
 				HSSFRow row = sheet.getRow(i);
 				if(row != null){
-					int cells = row.getPhysicalNumberOfCells();
+					// Excel writes no cell for an empty one, so the loop runs to the last cell.
+					int cells = row.getLastCellNum();
 					String value = "";
 					cluesBo = new CluesBo();
 					for (int j = 0; j < cells; j++) {
@@ -371,14 +372,14 @@ public class ClueUploadUtil {
 	 *  
 	 */
 	public static Integer str2Int(String value) {
-		// Keeps the text before the first '.', so "12.0" gives 12 and "3.75" gives 3. The value
-		// must contain a '.', as numeric-cell text does. Without one, indexOf gives -1 and
-		// substring throws. An empty value (an empty cell) gives null.
+		// Keeps the text before the first '.', so "12.0" gives 12 and "3.75" gives 3. Text with no
+		// '.' (a number typed as text) is the number itself. An empty value (an empty cell) gives
+		// null.
 		if (value.isEmpty()) {
 			return null;
 		}
 		int idx = value.indexOf(".");
-		String s = value.substring(0, idx);
+		String s = idx < 0 ? value : value.substring(0, idx);
 		return Integer.parseInt(s);
 	}
 }

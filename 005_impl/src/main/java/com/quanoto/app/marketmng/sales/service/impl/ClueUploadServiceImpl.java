@@ -273,10 +273,13 @@ public class ClueUploadServiceImpl implements ClueUploadService {
 			for (int i = 0; i < clueUploadCopyList.size(); i++) {
 				cluesPo = new Clues();
 				// Restoring first sets overwritten clues back to their old fId. One that had no
-				// fId keeps this one, so the delete below skips the restored clues.
+				// fId (made by hand) keeps this one, so the delete below must spare it; one whose
+				// old fId is this upload is this upload's own row and goes.
 				cluesPo = (Clues) copyClueUploadCopy(cluesPo, clueUploadCopyList.get(i), 1,0);
 				cluesDao.updateById(cluesPo);
-				restored.add(cluesPo.getId());
+				if (clueUploadCopyList.get(i).getOldFId() == null) {
+					restored.add(cluesPo.getId());
+				}
 			}
 		}
 		
