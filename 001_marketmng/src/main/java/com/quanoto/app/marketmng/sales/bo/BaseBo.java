@@ -66,13 +66,10 @@ public class BaseBo {
 	}
 	private static final ThreadLocal<SyUserBo> SESSION_USER = new ThreadLocal<SyUserBo>();	
 	/**
-	 * 设置当前用户(仅在当前线程尚未设置时生效)
+	 * 设置当前用户(每个请求重新设置, 线程池中的线程不会保留上一个请求的用户)
 	 */
 	public static  void set(SyUserBo syUserBo){
-		SyUserBo syUserBo2=(SyUserBo) SESSION_USER.get();
-		if(syUserBo2==null){
-			SESSION_USER.set(syUserBo);		
-		}
+		SESSION_USER.set(syUserBo);
 	}
 	
 }
