@@ -158,8 +158,15 @@ public class ClueUploadTest {
 					TestServer.call("GET", "/clueupload", null, "x-auth-token", token).body, List.class);
 			assertTrue(uploads.stream().anyMatch(u -> fid.equals(u.get("id"))));
 		}
-		TestServer.Reply none = TestServer.call("GET", "/clueupload", null);
-		assertEquals(204, none.status);
-		assertEquals("", none.body);
+		assertEquals(401, TestServer.call("GET", "/clueupload", null, "x-auth-token", "").status);
+	}
+
+	@Test
+	public void uploadThatCannotBeWrittenAnswersNoContent() throws Exception {
+		StringBuilder name = new StringBuilder();
+		while (name.length() < 90) name.append("名");
+		TestServer.Reply up = TestServer.call("POST", "/clueupload/upload", ("--XB\r\nContent-Disposition: form-data; name=\"file\"; filename=\""
+				+ name + ".xls\"\r\n\r\nx\r\n--XB--\r\n").getBytes(StandardCharsets.UTF_8), "Content-Type", "multipart/form-data; boundary=XB");
+		assertEquals(204, up.status);
 	}
 }

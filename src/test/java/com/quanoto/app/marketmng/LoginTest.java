@@ -1,9 +1,12 @@
 package com.quanoto.app.marketmng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -64,6 +67,30 @@ public class LoginTest {
 				assertTrue(ttl > 1790 && ttl <= 1800);
 			}
 		}
+	}
+
+	@Test
+	public void loginPrintsNeitherPacketNorDecryptedText() throws Exception {
+		String packet = packet(EMAIL, PASSWORD);
+		String aes = new String(Base64.getDecoder().decode(packet), StandardCharsets.UTF_8).substring(19 + EMAIL.length());
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			assertEquals(true, TestServer.call("POST", "/login", Collections.singletonMap("strDataPacket", packet)).json().get("success"));
+		} finally {
+			System.setOut(out);
+		}
+		assertFalse(printed.toString("UTF-8").contains(aes));
+		assertFalse(printed.toString("UTF-8").contains("uuid-uuid-uuid-1"));
+	}
+
+	@Test
+	public void otherRequestsNeedALiveToken() throws Exception {
+		TestServer.Reply r = TestServer.call("GET", "/SyUser/1", null, "x-auth-token", "expired-token");
+		assertEquals(401, r.status);
+		assertEquals("没有权限或者权限过期！", r.json().get("data"));
+		assertEquals(200, TestServer.call("GET", "/SyUser/1", null).status);
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.Map;
 
 import org.codehaus.jackson.map.ObjectMapper;
@@ -24,6 +25,7 @@ public class TestServer {
 	public static final ObjectMapper JSON = new ObjectMapper();
 	private static WebAppContext context;
 	private static String base;
+	private static String token;
 
 	public static synchronized String base() throws Exception {
 		if (base == null) {
@@ -40,6 +42,15 @@ public class TestServer {
 			server.setHandler(context);
 			server.start();
 			base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+			// Every request but the login carries a login's token.
+			String email = "t" + System.nanoTime() + "@example.com";
+			try (Connection c = db();
+					PreparedStatement ps = c.prepareStatement("insert into tb_user (email, mobile, passWord) values (?,'',?)")) {
+				ps.setString(1, email);
+				ps.setString(2, LoginTest.PASSWORD);
+				ps.executeUpdate();
+			}
+			token = LoginTest.login(email, LoginTest.PASSWORD).conn.getHeaderField("Authorization");
 		}
 		return base;
 	}
@@ -73,6 +84,9 @@ public class TestServer {
 		HttpURLConnection conn = (HttpURLConnection) new URL(base() + path).openConnection();
 		conn.setRequestMethod(method);
 		conn.setRequestProperty("Accept", "application/json");
+		if (token != null) {
+			conn.setRequestProperty("x-auth-token", token);
+		}
 		if (bytes != null && !(body instanceof byte[])) {
 			conn.setRequestProperty("Content-Type", "application/json");
 		}

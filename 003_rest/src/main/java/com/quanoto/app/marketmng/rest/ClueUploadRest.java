@@ -61,8 +61,8 @@ public class ClueUploadRest {
 			clueUploadBo.setFPath(uploadedFileLocation);
 			clueUploadBo.setFTime(VCDate.strToDateLong(timeString));
 			clueUploadBo = clueUploadService.createClueUpload(clueUploadBo);
+			clueUploadBo.setUploadTitle(ClueUploadUtil.readExcelTitle(uploadedFileLocation));
 		}
-		clueUploadBo.setUploadTitle(ClueUploadUtil.readExcelTitle(uploadedFileLocation));
 		return clueUploadBo;
 	}
 
@@ -97,9 +97,9 @@ public class ClueUploadRest {
 	@Produces({MediaType.TEXT_PLAIN})
 	public String rollBackUpload(UploadRollbackBo uploadRollbackBo,@Context HttpServletRequest request){
 		int r = clueUploadService.rollBackUpload(uploadRollbackBo.getFid());
-		if(r == 0&& !uploadRollbackBo.getIsRoll().equals("ok")){
+		if(r == 0&& !"ok".equals(uploadRollbackBo.getIsRoll())){
 			return "edit";
-		}else if(r == 0&&uploadRollbackBo.getIsRoll().equals("ok")||r == 1){
+		}else if(r == 0&&"ok".equals(uploadRollbackBo.getIsRoll())||r == 1){
 			clueUploadService.rollBackUploadOk(uploadRollbackBo.getFid());
 			return "success";
 		}

@@ -39,7 +39,7 @@ public class Login {
 		// 获取前台用户名以及密码加密后的数据包
 		String strDataPacket = EncryptUtil.base64Decoder(user.getStrDataPacket());
 
-		System.out.println("数据包解密："+ strDataPacket);
+		System.out.println("数据包解密："+ strDataPacket.length());
 
 		StringBuffer url = request.getRequestURL();
 
@@ -58,7 +58,7 @@ public class Login {
 		System.out.println("iv: "+iv);
 		System.err.println("userNameLength:"+userNameLength);
 		System.out.println("userName: "+userName);
-		System.out.println("aesData: "+aesData);
+		System.out.println("aesData: "+aesData.length());
 
 		Jedis jedis = RedisUtil.getJedis();
 		boolean isTrue = false;// 页面填写信息是否正确
@@ -80,7 +80,7 @@ public class Login {
 
 				// 用后台存在的密码解密前台数据
 				String uuid = EncryptUtil.aesEncrypt(aesData, passWord, iv);
-				System.out.println("解密："+uuid);
+				System.out.println("解密："+(uuid != null));
 				// 判断前台新解密密码返回结果集是否存在
 				if (uuid != null) {
 					// 截取解密结果第16位之后的字符串，判断请求url中是否包含该字符串
