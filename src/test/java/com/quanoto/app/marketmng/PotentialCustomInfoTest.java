@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.quanoto.app.marketmng.sales.service.PotentialCustomInfoService;
+import com.quanoto.app.marketmng.util.Page;
+
 import org.junit.Test;
 
 /** Clues over /v1.0/PotentialCustomInfo, and remarks over /RemarkManage. */
@@ -54,6 +57,7 @@ public class PotentialCustomInfoTest {
 		List<Map<String, Object>> first = TestServer.JSON.readValue(list.body, List.class);
 		assertEquals(3, first.size());
 		assertTrue((Integer) first.get(0).get("id") < (Integer) first.get(2).get("id"));
+		assertEquals(2, TestServer.bean(PotentialCustomInfoService.class).findByPage(new Page<Object>(1, 2, true)).size());
 
 		String path = "/v1.0/PotentialCustomInfo/" + id;
 		List<Map<String, Object>> got = TestServer.JSON.readValue(TestServer.call("GET", path, null).body, List.class);

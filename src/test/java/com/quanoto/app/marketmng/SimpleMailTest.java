@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -158,6 +159,9 @@ public class SimpleMailTest {
 		}
 		assertTrue(list("/sendMail").stream().anyMatch(b -> ("<b>" + subject + "</b>").equals(b.get("content"))));
 		assertEquals(2, list("/sendMail/outbox/" + from).size());
+		Map<String, Object> got = list("/sendMail/" + id).get(0);
+		assertEquals(Arrays.asList(id, subject, Arrays.asList("a@to.test"), "0"),
+				Arrays.asList(got.get("id"), got.get("subject"), got.get("toAddress"), got.get("state")));
 
 		Map<String, Object> edit = new HashMap<>();
 		edit.put("id", id);

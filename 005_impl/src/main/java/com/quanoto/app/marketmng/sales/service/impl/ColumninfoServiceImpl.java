@@ -51,7 +51,7 @@ public class ColumninfoServiceImpl implements ColumninfoService{
 	}
 
 	public Columninfo getPo(ColumninfoBo entity) {
-		columninfo = new Columninfo();
+		Columninfo columninfo = new Columninfo();
 		// Like getBo, a null input gives an empty object.
 		if (entity == null) {
 			return columninfo;

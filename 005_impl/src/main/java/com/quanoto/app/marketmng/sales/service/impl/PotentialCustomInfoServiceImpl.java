@@ -108,7 +108,11 @@ public class PotentialCustomInfoServiceImpl implements PotentialCustomInfoServic
 	public List<PotentialCustomInfoBo> findByPage(Page page) {
 		
 		List<PotentialCustomInfoBo> li = new ArrayList<PotentialCustomInfoBo>();
-		BeanUtils.copyProperties(cluesDao.findByPage(page), li);
+		for(Clues clues : cluesDao.findByPage(page)){
+			PotentialCustomInfoBo potentialCustomInfoBo = new PotentialCustomInfoBo();
+			BeanUtils.copyProperties(clues, potentialCustomInfoBo);
+			li.add(potentialCustomInfoBo);
+		}
 		return li;
 	}
 

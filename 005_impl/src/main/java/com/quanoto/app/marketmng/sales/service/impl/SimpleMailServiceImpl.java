@@ -29,6 +29,7 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
@@ -299,7 +300,7 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 		for(int i = 0; i<listMailPo.size(); i++){
 			mailpo = listMailPo.get(i);
 			mailbo = new MailSenderBo();
-			mailbo.setContent(mailpo.getContent());
+			copy(mailpo, mailbo);
 			listMailBo.add(mailbo);
 		}
 		return listMailBo;
@@ -318,7 +319,7 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 		for(int i = 0; i<listMailPo.size(); i++){
 			mailpo = listMailPo.get(i);
 			mailbo = new MailSenderBo();
-			mailbo.setContent(mailpo.getContent());
+			copy(mailpo, mailbo);
 			listMailBo.add(mailbo);
 		}		
 		return listMailBo;
@@ -352,7 +353,7 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 		for(int i = 0; i<listMailPo.size(); i++){
 			mailpo = listMailPo.get(i);
 			mailbo = new MailSenderBo();
-			mailbo.setContent(mailpo.getContent());
+			copy(mailpo, mailbo);
 			listMailBo.add(mailbo);
 		}
 		return listMailBo;
@@ -386,6 +387,16 @@ public class SimpleMailServiceImpl implements SimpleMailService{
 			sent.setSendtime(VCDate.getNow());
 			MailSenderDao.updateById(sent);
 		}
+	}
+	/**
+	 * 存储的邮件复制到返回的邮件信息 (密码除外), 分号分隔的地址与附件还原为数组
+	 */
+	private static void copy(MailSender po, MailSenderBo bo){
+		BeanUtils.copyProperties(po, bo, "password");
+		bo.setToAddress(split(po.getToAddress()));
+		bo.setCc(split(po.getCc()));
+		bo.setBbc(split(po.getBbc()));
+		bo.setAttachFileNames(split(po.getAttachFileNames()));
 	}
 	/**
 	 * 分号分隔的字段还原为数组

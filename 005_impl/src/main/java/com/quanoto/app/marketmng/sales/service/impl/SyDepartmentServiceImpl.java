@@ -169,8 +169,8 @@ public class SyDepartmentServiceImpl implements SyDepartmentService {
 		}
 		pv.setPageIndex(t.getPageIndex());
 		pv.setPageSize(t.getPageSize());
-		pv.setIsUseView(true);
-		pv.setIsPagging(true);
+		pv.setIsUseView(isUseView);
+		pv.setIsPagging(isPagging);
 		pv=getByPage(t, pv);
 		return pv;
 	}

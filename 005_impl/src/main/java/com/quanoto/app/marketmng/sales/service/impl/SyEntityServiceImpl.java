@@ -117,6 +117,8 @@ public class SyEntityServiceImpl implements SyEntityService {
 
     public Integer deleteAll() {
         Integer result = this.sy_entityDao.deleteByObj(new HashMap());
+        this.sy_entityfieldDao.deleteByObj(new HashMap());
+        this.sy_userentityDao.deleteByObj(new HashMap());
         this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("删除所有数据选择配置表信息").toString(), "sy_entity"));
         return result;
     }
