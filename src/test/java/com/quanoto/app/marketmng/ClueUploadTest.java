@@ -158,7 +158,7 @@ public class ClueUploadTest {
 					TestServer.call("GET", "/clueupload", null, "x-auth-token", token).body, List.class);
 			assertTrue(uploads.stream().anyMatch(u -> fid.equals(u.get("id"))));
 		}
-		assertEquals(401, TestServer.call("GET", "/clueupload", null, "x-auth-token", "").status);
+		assertEquals(401, TestServer.call("GET", "/clueupload", null, "x-auth-token", null).status);
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.codehaus.jackson.map.ObjectMapper;
@@ -84,14 +85,17 @@ public class TestServer {
 		HttpURLConnection conn = (HttpURLConnection) new URL(base() + path).openConnection();
 		conn.setRequestMethod(method);
 		conn.setRequestProperty("Accept", "application/json");
-		if (token != null) {
+		if (token != null && !Arrays.asList(headers).contains("x-auth-token")) {
 			conn.setRequestProperty("x-auth-token", token);
 		}
 		if (bytes != null && !(body instanceof byte[])) {
 			conn.setRequestProperty("Content-Type", "application/json");
 		}
+		// A null value sends no such header.
 		for (int i = 0; i + 1 < headers.length; i += 2) {
-			conn.setRequestProperty(headers[i], headers[i + 1]);
+			if (headers[i + 1] != null) {
+				conn.setRequestProperty(headers[i], headers[i + 1]);
+			}
 		}
 		if (bytes != null) {
 			conn.setDoOutput(true);

@@ -37,11 +37,9 @@ public class ClueUploadUtil {
 	 */
 	public static boolean writeToFile(InputStream uploadedInputStream,String uploadedFileLocation) {
 		// Copies the stream into the file in 1024-byte chunks and returns false on any
-		// IOException. The input stream is left open, so the caller still owns it and must close
-		// it.
-		OutputStream os;
-		try {
-			os = new FileOutputStream(new File(uploadedFileLocation));
+		// IOException; the file is closed either way. The input stream is left open, so the
+		// caller still owns it and must close it.
+		try (OutputStream os = new FileOutputStream(new File(uploadedFileLocation))) {
 			int read = 0;
 			byte[] bytes = new byte[1024];//缓冲区
 			// read returns -1 at the end of the stream. Only the first read bytes are written, so
@@ -50,7 +48,6 @@ public class ClueUploadUtil {
 				os.write(bytes, 0, read);
 			}
 			os.flush();
-			os.close();
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -207,7 +204,7 @@ public class ClueUploadUtil {
 	public static List<CluesBo> getExcelClues(Map<Integer,String> map,String fPath){
 		// Builds one CluesBo per non-null row, starting below the title row. Only mapped columns
 		// are read. A row with no mapped cells still adds an empty CluesBo. If opening or reading
-		// fails, the list holds only the rows read so far.
+		// fails, it throws, so the import stops instead of saving a partial list.
 		Set<Integer> set = map.keySet();
 		List<CluesBo> list = new ArrayList<CluesBo>();
 		CluesBo cluesBo = null;
@@ -254,8 +251,10 @@ public class ClueUploadUtil {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return list;
 	}	
