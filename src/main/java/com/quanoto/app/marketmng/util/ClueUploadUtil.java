@@ -83,15 +83,15 @@ public class ClueUploadUtil {
 					if(cell != null) {
 						//判断数据的类型
 						switch (cell.getCellType()) {
-						case 0: //数字
+						case HSSFCell.CELL_TYPE_NUMERIC: //数字
 							// Numeric titles keep the double's text, so 5 becomes "5.0". Formula
 							// cells add an empty title and other types add "0".
 							value += cell.getNumericCellValue();
 							break;
-						case 1: //字符串，S
+						case HSSFCell.CELL_TYPE_STRING: //字符串，S
 							value += cell.getStringCellValue();
 							break;
-						case 2://公式
+						case HSSFCell.CELL_TYPE_FORMULA://公式
 							
 							break;
 						default:
@@ -224,15 +224,15 @@ public class ClueUploadUtil {
 							HSSFCell cell = row.getCell(j);
 							if(cell != null) {
 								switch (cell.getCellType()) {
-									case 0:
+									case HSSFCell.CELL_TYPE_NUMERIC:
 										//认为是数字
 										value += cell.getNumericCellValue();
 										break;
-									case 1:	
+									case HSSFCell.CELL_TYPE_STRING:	
 										//认为是字符串
 										value += cell.getStringCellValue();
 										break;
-									case 2:	
+									case HSSFCell.CELL_TYPE_FORMULA:	
 										//cell公式
 										break;
 									default:
