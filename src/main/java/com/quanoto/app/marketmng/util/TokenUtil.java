@@ -25,8 +25,7 @@ public class TokenUtil {
         String token = TimeUtil.getToken();
         String suiji = RandomCommand.suiji();
         String nonce = new BigInteger(128, RANDOM).toString(16);
-        String tokenId = GopayUtils.md5(name+url+ip+token+suiji+nonce);
-        return tokenId;
+        return GopayUtils.md5(name+url+ip+token+suiji+nonce);
     }
 
     /**
