@@ -61,8 +61,7 @@ public class BaseBo {
 	 */
 	public static SyUserBo get(){
 		// Null until set has been called with a non-null user on this thread.
-		SyUserBo syUserBo=SESSION_USER.get();
-		return syUserBo;
+		return SESSION_USER.get();
 	}
 	private static final ThreadLocal<SyUserBo> SESSION_USER = new ThreadLocal<SyUserBo>();	
 	/**
