@@ -79,7 +79,7 @@ public class Login {
 			if (passWord != null) {
 
 				// 用后台存在的密码解密前台数据
-				String uuid = EncryptUtil.aesEncrypt(aesData, passWord, iv);
+				String uuid = EncryptUtil.aesDecrypt(aesData, passWord, iv);
 				System.out.println("解密："+(uuid != null));
 				// 判断前台新解密密码返回结果集是否存在
 				if (uuid != null) {

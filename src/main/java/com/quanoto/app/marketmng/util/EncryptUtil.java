@@ -19,7 +19,7 @@ public class EncryptUtil {
 	/**
 	 * 用密码作密钥, iv 作初始向量, AES/CBC 解密 base64 编码的 data; 无法解密时返回 null
 	 */
-	public static String aesEncrypt(String data, String password, String iv) {
+	public static String aesDecrypt(String data, String password, String iv) {
 		try {
 			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 			cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(password.getBytes(StandardCharsets.UTF_8), "AES"),
