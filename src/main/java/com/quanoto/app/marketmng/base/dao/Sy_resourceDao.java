@@ -28,9 +28,9 @@ public interface Sy_resourceDao {
     List<Sy_resource> findByObj(Map map);
     List<Sy_resource> findByEntity(Sy_resource resource);
     /**
-     * Role ids come as one String, not a collection; the caller must build that string.
+     * Resource ids come as one String, not a collection; the caller must build that string.
      */
-    List<Sy_resource> findIn(String roleids);
+    List<Sy_resource> findIn(String resourceids);
     List<Sy_resource> findByUserId(Integer userId);
-    List<Sy_resource> findAllNotIn(String roleids);
+    List<Sy_resource> findAllNotIn(String resourceids);
 }
