@@ -64,8 +64,7 @@ public class SyEntityfieldroleRest  {
 	public Response getByPage(SyEntityfieldroleBo t){
 		try {
 			PageView pv = new PageView();
-			SyEntityfieldroleBo spp = t;
-			pv = syEntityfieldroleService.getByPage(spp);
+			pv = syEntityfieldroleService.getByPage(t);
 			// Only the records go back. Other PageView values are not sent.
 			return Response.ok(new Result(true,"",pv.getRecords())).build();
 		} catch (Exception e) {

@@ -63,8 +63,7 @@ public class SyEntityroleRest {
 	public Response getByPage(SyEntityroleBo t){
 		try {
 			PageView pv = new PageView();
-			SyEntityroleBo spp = t;
-			pv = syEntityroleService.getByPage(spp);
+			pv = syEntityroleService.getByPage(t);
 			// The PageView is replaced by the service result, and only its records are returned.
 			return Response.ok(new Result(true,"",pv.getRecords())).build();
 		} catch (Exception e) {

@@ -61,9 +61,8 @@ public class SyFieldRest {
 	public Response getByPage(SyFieldBo t){
 		try {
 			PageView pv = new PageView();
-			SyFieldBo spp = t;
 			// Only the records of the page are returned.
-			pv = syFieldService.getByPage(spp);
+			pv = syFieldService.getByPage(t);
 			return Response.ok(new Result(true,"",pv.getRecords())).build();
 		} catch (Exception e) {
 			return Response.ok(new Result(false,e.getMessage())).build();

@@ -62,8 +62,7 @@ public class SyGroupRest {
 	public Response getByPage(SyGroupBo t){
 		try {
 			PageView pv = new PageView();
-			SyGroupBo spp = t;
-			pv = syGroupService.getByPage(spp);
+			pv = syGroupService.getByPage(t);
 			// Only the records list reaches the client. Other PageView values are dropped.
 			return Response.ok(new Result(true,"",pv.getRecords())).build();
 		} catch (Exception e) {

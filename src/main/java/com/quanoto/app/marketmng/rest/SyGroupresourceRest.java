@@ -64,8 +64,7 @@ public class SyGroupresourceRest {
 	public Response getByPage(SyGroupresourceBo t){
 		try {
 			PageView pv = new PageView();
-			SyGroupresourceBo spp = t;
-			pv = syGroupresourceService.getByPage(spp);
+			pv = syGroupresourceService.getByPage(t);
 			// Only the records are returned. Other PageView values are not.
 			return Response.ok(new Result(true,"",pv.getRecords())).build();
 		} catch (Exception e) {
