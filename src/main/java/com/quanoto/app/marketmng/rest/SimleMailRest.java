@@ -54,7 +54,7 @@ public class SimleMailRest {
 				boolean email = mail.sendBulkSingle(mailsenderbo, addres);
 				if(!email){
 					mailsenderbo.setState("2");
-					return Response.status(500).entity("E-mail发送失败").build();
+					return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity("E-mail发送失败").build();
 				}else {
 					mailsenderbo.setState("1");
 					mail.createEmail(mailsenderbo);
@@ -64,14 +64,14 @@ public class SimleMailRest {
 			boolean emaill = mail.sendHtmlMail(mailsenderbo);
 			if(!emaill){
 				mailsenderbo.setState("2");
-				return Response.status(500).entity("E-mail发送失败").build();
+				return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity("E-mail发送失败").build();
 			}else{
 				mailsenderbo.setState("1");
 				mail.createEmail(mailsenderbo);
 			}
 			
 		}
-		return Response.status(201).entity("发送E-mail").build();
+		return Response.status(Response.Status.CREATED).entity("发送E-mail").build();
 	}
 	
 	@POST
@@ -82,7 +82,7 @@ public class SimleMailRest {
 		System.out.println("执行保存E-mail...");
 		mailsenderbo.setState("0");
 		mail.createEmail(mailsenderbo);
-		return Response.status(201).entity("保存E-mail").build();
+		return Response.status(Response.Status.CREATED).entity("保存E-mail").build();
 	}
 	
 	@DELETE
@@ -92,7 +92,7 @@ public class SimleMailRest {
 		System.out.println("执行删除E-mail..."+mailsenderbo.getId());
 		Integer deleMail = mailsenderbo.getId();
 		mail.deleteById(deleMail);
-		return Response.status(201).entity("删除E-mail记录ID").build();
+		return Response.status(Response.Status.CREATED).entity("删除E-mail记录ID").build();
 	}
 	
 	@DELETE
@@ -103,7 +103,7 @@ public class SimleMailRest {
 		System.out.println(
 				"执行删除E-mailall...");
 		mail.deleteAll();
-		return Response.status(201).entity("删除所有E-mail").build();
+		return Response.status(Response.Status.CREATED).entity("删除所有E-mail").build();
 	}
 	
 	@GET
@@ -146,9 +146,9 @@ public class SimleMailRest {
 		System.out.println("修改E-mail记录");
 		if(mailsenderbo.getId()!=null){
 			mail.updateById(mailsenderbo);
-			return Response.status(201).entity("修改E-mail记录").build();
+			return Response.status(Response.Status.CREATED).entity("修改E-mail记录").build();
 		}else{
-			return Response.status(405).entity("id不能为null").build();
+			return Response.status(Response.Status.METHOD_NOT_ALLOWED).entity("id不能为null").build();
 		}
 		
 	}
@@ -164,7 +164,7 @@ public class SimleMailRest {
 		mailsenderbo.setState("3");
 		mail.createEmail(mailsenderbo);
 		
-		return Response.status(201).entity("定时发送E-mail").build();
+		return Response.status(Response.Status.CREATED).entity("定时发送E-mail").build();
 	} 
 	
 	@POST
