@@ -78,8 +78,7 @@ public class ClueUploadRest {
 	@Consumes({ MediaType.APPLICATION_JSON})
 	@Produces({MediaType.APPLICATION_JSON})
 	public ClueUploadBo saveUpload(ClueUploadBo clueUploadBo,@Context HttpServletRequest request){
-		clueUploadBo = clueUploadService.saveClueUpload(clueUploadBo);
-		return clueUploadBo;
+		return clueUploadService.saveClueUpload(clueUploadBo);
 	}
 	
 	@GET

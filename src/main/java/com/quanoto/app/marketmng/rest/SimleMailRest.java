@@ -90,8 +90,7 @@ public class SimleMailRest {
 	@Produces({MediaType.APPLICATION_JSON })
 	public Response deleteEmail(MailSenderBo mailsenderbo) {
 		System.out.println("执行删除E-mail..."+mailsenderbo.getId());
-		Integer deleMail = mailsenderbo.getId();
-		mail.deleteById(deleMail);
+		mail.deleteById(mailsenderbo.getId());
 		return Response.status(Response.Status.CREATED).entity("删除E-mail记录ID").build();
 	}
 	
