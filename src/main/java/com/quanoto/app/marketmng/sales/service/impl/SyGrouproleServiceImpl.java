@@ -35,7 +35,7 @@ public class SyGrouproleServiceImpl implements SyGrouproleService {
 	public Integer create(SyGrouproleBo entity) {
 		Sy_grouprole po = new Sy_grouprole();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = (Integer) sy_grouproleDao.insert(po);
+		Integer result = sy_grouproleDao.insert(po);
 		// The audit row is written after the insert and needs BaseBo.get() to be non-null. An
 		// exception here also rolls back the insert. Create, update and delete all log operation
 		// type 1.
@@ -52,7 +52,7 @@ public class SyGrouproleServiceImpl implements SyGrouproleService {
 	public Integer updateById(SyGrouproleBo entity) {
 		Sy_grouprole po = new Sy_grouprole();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = (Integer) sy_grouproleDao.updateById(po);
+		Integer result = sy_grouproleDao.updateById(po);
 		sy_logDao.insert(new Sy_log(BaseBo.get().getUid(),1,"用户"+BaseBo.get().getUsername()+"修改角色组信息为"+entity.toString(),"sy_grouprole"));
 		return result;
 	}
@@ -127,7 +127,7 @@ public class SyGrouproleServiceImpl implements SyGrouproleService {
 	 * Map-based updates and deletes write no audit row, unlike the id-based methods.
 	 */
 	public Integer updateByObj(Map map){
-		Integer result = (Integer) sy_grouproleDao.updateByObj(map);
+		Integer result = sy_grouproleDao.updateByObj(map);
 		return result;
 	}
 	

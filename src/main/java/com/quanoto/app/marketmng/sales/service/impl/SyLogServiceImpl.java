@@ -34,7 +34,7 @@ public class SyLogServiceImpl implements SyLogService {
 	public Integer create(SyLogBo entity) {
 		Sy_log po = new Sy_log();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = (Integer) sy_logDao.insert(po);
+		Integer result = sy_logDao.insert(po);
 		return result;
 	}
 
@@ -47,7 +47,7 @@ public class SyLogServiceImpl implements SyLogService {
 	public Integer updateById(SyLogBo entity) {
 		Sy_log po = new Sy_log();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = (Integer) sy_logDao.updateById(po);
+		Integer result = sy_logDao.updateById(po);
 		return result;
 	}
 
@@ -114,7 +114,7 @@ public class SyLogServiceImpl implements SyLogService {
 	}
 	
 	public Integer updateByObj(Map map){
-		Integer result = (Integer) sy_logDao.updateByObj(map);
+		Integer result = sy_logDao.updateByObj(map);
 		return result;
 	}
 	

@@ -35,7 +35,7 @@ public class SyLoginpolicyServiceImpl implements SyLoginpolicyService {
 	public Integer create(SyLoginpolicyBo entity) {
 		Sy_loginpolicy po = new Sy_loginpolicy();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = (Integer) sy_loginpolicyDao.insert(po);
+		Integer result = sy_loginpolicyDao.insert(po);
 		// The audit row is written after the insert and needs BaseBo.get() to be non-null. An
 		// exception here also rolls back the insert. Every change logs operation type 1 together
 		// with the full entity text.
@@ -52,7 +52,7 @@ public class SyLoginpolicyServiceImpl implements SyLoginpolicyService {
 	public Integer updateById(SyLoginpolicyBo entity) {
 		Sy_loginpolicy po = new Sy_loginpolicy();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = (Integer) sy_loginpolicyDao.updateById(po);
+		Integer result = sy_loginpolicyDao.updateById(po);
 		sy_logDao.insert(new Sy_log(BaseBo.get().getUid(),1,"用户"+BaseBo.get().getUsername()+"修改登录策略信息为"+entity.toString(),"sy_loginpolicy"));
 		return result;
 	}
@@ -130,7 +130,7 @@ public class SyLoginpolicyServiceImpl implements SyLoginpolicyService {
 	 * Map-based updates and deletes write no audit row, unlike the id-based methods.
 	 */
 	public Integer updateByObj(Map map){
-		Integer result = (Integer) sy_loginpolicyDao.updateByObj(map);
+		Integer result = sy_loginpolicyDao.updateByObj(map);
 		return result;
 	}
 	
