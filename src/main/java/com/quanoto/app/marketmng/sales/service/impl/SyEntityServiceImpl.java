@@ -68,7 +68,7 @@ public class SyEntityServiceImpl implements SyEntityService {
         for (int i = 0; i < entity.getLiSyFieldBos().size(); i++) {
             Sy_entityfield syEntityfield = new Sy_entityfield();
             syEntityfield.setEntityid(entityid);
-            syEntityfield.setFieldid(((SyFieldBo) entity.getLiSyFieldBos().get(i)).getFieldid());
+            syEntityfield.setFieldid(entity.getLiSyFieldBos().get(i).getFieldid());
             this.sy_entityfieldDao.insert(syEntityfield);
         }
         Sy_userentity syUserentity = new Sy_userentity();
@@ -99,7 +99,7 @@ public class SyEntityServiceImpl implements SyEntityService {
         for (int i = 0; i < entity.getLiSyFieldBos().size(); i++) {
             Sy_entityfield syEntityfield = new Sy_entityfield();
             syEntityfield.setEntityid(entity.getEntityid());
-            syEntityfield.setFieldid(((SyFieldBo) entity.getLiSyFieldBos().get(i)).getFieldid());
+            syEntityfield.setFieldid(entity.getLiSyFieldBos().get(i).getFieldid());
             this.sy_entityfieldDao.insert(syEntityfield);
         }
         this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("修改视图信息为").append(entity.toString()).toString(), "sy_entity"));
