@@ -84,7 +84,6 @@ public class PotentialCustomInfoServiceImpl implements PotentialCustomInfoServic
 	@Override
 	public Long updatePoCustById(Long id, PotentialCustomInfoBo potentialCustomInfoBo) {
 		
-		Long backValue;
 		Clues clues = new Clues();
 		BeanUtils.copyProperties(potentialCustomInfoBo, clues);
 		// The id is narrowed to int, so values beyond int range wrap, e.g. 2147483648 becomes
@@ -92,8 +91,7 @@ public class PotentialCustomInfoServiceImpl implements PotentialCustomInfoServic
 		clues.setId(new Long(id).intValue());
 		// An edited clue keeps its upload from being rolled back without confirmation.
 		clues.setEditTime(new Date());
-		 backValue = cluesDao.updateById(clues);
-		return backValue;
+		return cluesDao.updateById(clues);
 	}
 
 	@Override

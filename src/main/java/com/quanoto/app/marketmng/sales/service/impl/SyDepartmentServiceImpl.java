@@ -177,14 +177,12 @@ public class SyDepartmentServiceImpl implements SyDepartmentService {
 	
 	public Integer updateByObj(Map map)
 	{
-		Integer result=sy_departmentDao.updateByObj(map);
-		return result;
+		return sy_departmentDao.updateByObj(map);
 	}
 
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_departmentDao.deleteByObj(map);
-		return result;
+		return sy_departmentDao.deleteByObj(map);
 	}
 
 	@Override

@@ -115,13 +115,11 @@ public class SyDicttypeServiceImpl implements SyDicttypeService {
     }
 
     public Integer updateByObj(Map map) {
-        Integer result = this.sy_dicttypeDao.updateByObj(map);
-        return result;
+        return this.sy_dicttypeDao.updateByObj(map);
     }
 
     public Integer deleteByObj(Map map) {
-        Integer result = this.sy_dicttypeDao.deleteByObj(map);
-        return result;
+        return this.sy_dicttypeDao.deleteByObj(map);
     }
 
     public SyDicttypeBo getById(Integer id) {

@@ -78,8 +78,7 @@ public class SyEntityServiceImpl implements SyEntityService {
     }
 
     public List<SyEntityBo> getAll() {
-        List<SyEntityBo> liBo = getByObj(new SyEntityBo());
-        return liBo;
+        return getByObj(new SyEntityBo());
     }
 
     public Integer updateById(SyEntityBo entity) {
@@ -87,8 +86,7 @@ public class SyEntityServiceImpl implements SyEntityService {
         BeanUtils.copyProperties(entity, po);
         po.setUpdateuid(Integer.parseInt(entity.getLoginuid()));
         po.setUpdatetime(new Date());
-        Integer result = this.sy_entityDao.updateById(po);
-        return result;
+        return this.sy_entityDao.updateById(po);
     }
 
     public void updateView(SyEntityBo entity) {
@@ -171,13 +169,11 @@ public class SyEntityServiceImpl implements SyEntityService {
     }
 
     public Integer updateByObj(Map map) {
-        Integer result = this.sy_entityDao.updateByObj(map);
-        return result;
+        return this.sy_entityDao.updateByObj(map);
     }
 
     public Integer deleteByObj(Map map) {
-        Integer result = this.sy_entityDao.deleteByObj(map);
-        return result;
+        return this.sy_entityDao.deleteByObj(map);
     }
 
     @Override

@@ -174,14 +174,12 @@ public class SyEntityfieldServiceImpl implements SyEntityfieldService {
      */
     @Override
     public Integer updateByObj(Map map) {
-        Integer result = sy_entityfieldDao.updateByObj(map);
-        return result;
+        return sy_entityfieldDao.updateByObj(map);
     }
 
     @Override
     public Integer deleteByObj(Map map) {
-        Integer result = sy_entityfieldDao.deleteByObj(map);
-        return result;
+        return sy_entityfieldDao.deleteByObj(map);
     }
 
     /**

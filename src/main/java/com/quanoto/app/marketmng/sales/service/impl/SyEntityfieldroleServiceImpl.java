@@ -175,14 +175,12 @@ public class SyEntityfieldroleServiceImpl implements SyEntityfieldroleService {
      */
     @Override
     public Integer updateByObj(Map map) {
-        Integer result = sy_entityfieldroleDao.updateByObj(map);
-        return result;
+        return sy_entityfieldroleDao.updateByObj(map);
     }
 
     @Override
     public Integer deleteByObj(Map map) {
-        Integer result = sy_entityfieldroleDao.deleteByObj(map);
-        return result;
+        return sy_entityfieldroleDao.deleteByObj(map);
     }
 
     public SyEntityfieldroleBo getById(Integer id) {

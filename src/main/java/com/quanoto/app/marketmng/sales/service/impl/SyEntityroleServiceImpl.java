@@ -175,14 +175,12 @@ public class SyEntityroleServiceImpl implements SyEntityroleService {
      */
     @Override
     public Integer updateByObj(Map map) {
-        Integer result = sy_entityroleDao.updateByObj(map);
-        return result;
+        return sy_entityroleDao.updateByObj(map);
     }
 
     @Override
     public Integer deleteByObj(Map map) {
-        Integer result = sy_entityroleDao.deleteByObj(map);
-        return result;
+        return sy_entityroleDao.deleteByObj(map);
     }
 
     public SyEntityroleBo getById(Integer id) {

@@ -135,14 +135,12 @@ public class SyFieldServiceImpl implements SyFieldService {
 	
 	@Override
 	public Integer updateByObj(Map map) {
-		Integer result=sy_fieldDao.updateByObj(map);
-		return result;
+		return sy_fieldDao.updateByObj(map);
 	}
 
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_fieldDao.deleteByObj(map);
-		return result;
+		return sy_fieldDao.deleteByObj(map);
 	}
 	/**
 	 * Returns the first row matching fieldid, or null when none matches.

@@ -134,14 +134,12 @@ public class SyGroupServiceImpl implements SyGroupService {
 	
 	@Override
 	public Integer updateByObj(Map map) {
-		Integer result=sy_groupDao.updateByObj(map);
-		return result;
+		return sy_groupDao.updateByObj(map);
 	}
 
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_groupDao.deleteByObj(map);
-		return result;
+		return sy_groupDao.deleteByObj(map);
 	}
 	/**
 	 * Looks up by gid and returns the first match, or null when the list is empty.

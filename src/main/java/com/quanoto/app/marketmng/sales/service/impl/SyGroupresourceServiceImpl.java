@@ -139,14 +139,12 @@ public class SyGroupresourceServiceImpl implements SyGroupresourceService {
 	
 	@Override
 	public Integer updateByObj(Map map) {
-		Integer result=sy_groupresourceDao.updateByObj(map);
-		return result;
+		return sy_groupresourceDao.updateByObj(map);
 	}
 
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_groupresourceDao.deleteByObj(map);
-		return result;
+		return sy_groupresourceDao.deleteByObj(map);
 	}
 	/**
 	 * Filters on grid alone and returns the first row, or null when nothing matches.

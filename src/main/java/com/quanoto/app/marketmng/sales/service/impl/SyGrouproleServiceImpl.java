@@ -127,13 +127,11 @@ public class SyGrouproleServiceImpl implements SyGrouproleService {
 	 * Map-based updates and deletes write no audit row, unlike the id-based methods.
 	 */
 	public Integer updateByObj(Map map){
-		Integer result = sy_grouproleDao.updateByObj(map);
-		return result;
+		return sy_grouproleDao.updateByObj(map);
 	}
 	
 	public Integer deleteByObj(Map map){
-		Integer result = sy_grouproleDao.deleteByObj(map);
-		return result;
+		return sy_grouproleDao.deleteByObj(map);
 	}
 	
 	/**

@@ -34,8 +34,7 @@ public class SyLogServiceImpl implements SyLogService {
 	public Integer create(SyLogBo entity) {
 		Sy_log po = new Sy_log();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = sy_logDao.insert(po);
-		return result;
+		return sy_logDao.insert(po);
 	}
 
 	public List<SyLogBo> getAll() {
@@ -47,23 +46,20 @@ public class SyLogServiceImpl implements SyLogService {
 	public Integer updateById(SyLogBo entity) {
 		Sy_log po = new Sy_log();
 		BeanUtils.copyProperties(entity, po);
-		Integer result = sy_logDao.updateById(po);
-		return result;
+		return sy_logDao.updateById(po);
 	}
 
 	public Integer deleteById(Integer id) {
 		Map map = new HashMap();
 		// "logid" must match the parameter name that deleteByObj expects for this table.
 		map.put("logid", id);
-		Integer result = sy_logDao.deleteByObj(map);
-		return result;
+		return sy_logDao.deleteByObj(map);
 	}
 
 	public Integer deleteAll() {
 		// This passes an empty criteria map, so deleting every row depends on deleteByObj applying
 		// no filter when given no keys.
-		Integer result =  sy_logDao.deleteByObj(new HashMap());
-		return result;
+		return sy_logDao.deleteByObj(new HashMap());
 	}
 	
 	public List<SyLogBo> getByObj(SyLogBo entity){
@@ -114,13 +110,11 @@ public class SyLogServiceImpl implements SyLogService {
 	}
 	
 	public Integer updateByObj(Map map){
-		Integer result = sy_logDao.updateByObj(map);
-		return result;
+		return sy_logDao.updateByObj(map);
 	}
 	
 	public Integer deleteByObj(Map map){
-		Integer result = sy_logDao.deleteByObj(map);
-		return result;
+		return sy_logDao.deleteByObj(map);
 	}
 	
 	/**

@@ -130,13 +130,11 @@ public class SyLoginpolicyServiceImpl implements SyLoginpolicyService {
 	 * Map-based updates and deletes write no audit row, unlike the id-based methods.
 	 */
 	public Integer updateByObj(Map map){
-		Integer result = sy_loginpolicyDao.updateByObj(map);
-		return result;
+		return sy_loginpolicyDao.updateByObj(map);
 	}
 	
 	public Integer deleteByObj(Map map){
-		Integer result = sy_loginpolicyDao.deleteByObj(map);
-		return result;
+		return sy_loginpolicyDao.deleteByObj(map);
 	}
 	
 	/**

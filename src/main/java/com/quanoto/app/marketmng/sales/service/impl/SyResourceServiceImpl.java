@@ -145,13 +145,11 @@ public class SyResourceServiceImpl implements SyResourceService{
 	 * entry.
 	 */
 	public Integer updateByObj(Map map) {
-		Integer result=sy_resourceDao.updateByObj(map);
-		return result;
+		return sy_resourceDao.updateByObj(map);
 	}
 
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_resourceDao.deleteByObj(map);
-		return result;
+		return sy_resourceDao.deleteByObj(map);
 	}
 
 	/**

@@ -137,13 +137,11 @@ public class SyRoleServiceImpl implements SyRoleService{
 	 * These map-based writes go straight to the DAO and leave no Sy_log entry.
 	 */
 	public Integer updateByObj(Map map) {
-		Integer result=sy_roleDao.updateByObj(map);
-		return result;
+		return sy_roleDao.updateByObj(map);
 	}
 
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_roleDao.deleteByObj(map);
-		return result;
+		return sy_roleDao.deleteByObj(map);
 	}
 
 	/**

@@ -136,13 +136,11 @@ public class SyRoleresourceServiceImpl implements SyRoleresourceService{
 	 * The map-based update and delete write no Sy_log entry, unlike the id-based ones.
 	 */
 	public Integer updateByObj(Map map) {
-		Integer result=sy_roleresourceDao.updateByObj(map);
-		return result;
+		return sy_roleresourceDao.updateByObj(map);
 	}
 
 	public Integer deleteByObj(Map map) {
-		Integer result=sy_roleresourceDao.deleteByObj(map);
-		return result;
+		return sy_roleresourceDao.deleteByObj(map);
 	}
 
 	/**

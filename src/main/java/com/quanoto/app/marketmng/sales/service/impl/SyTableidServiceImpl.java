@@ -133,14 +133,12 @@ public class SyTableidServiceImpl implements SyTableidService {
 	 */
 	@Override
 	public Integer updateByObj(Map map) {
-		Integer result = sy_tableidDao.updateByObj(map);
-		return result;
+		return sy_tableidDao.updateByObj(map);
 	}
 	
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result = sy_tableidDao.deleteByObj(map);
-		return result;
+		return sy_tableidDao.deleteByObj(map);
 	}
 
 	@Override

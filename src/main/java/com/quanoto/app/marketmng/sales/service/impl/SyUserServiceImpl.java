@@ -140,14 +140,12 @@ public class SyUserServiceImpl implements SyUserService {
 	 */
 	@Override
 	public Integer updateByObj(Map map) {
-		Integer result = sy_userDao.updateByObj(map);
-		return result;
+		return sy_userDao.updateByObj(map);
 	}
 	
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result = sy_userDao.deleteByObj(map);
-		return result;
+		return sy_userDao.deleteByObj(map);
 	}
 
 	@Override

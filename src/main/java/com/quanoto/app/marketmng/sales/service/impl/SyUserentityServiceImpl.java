@@ -131,14 +131,12 @@ public class SyUserentityServiceImpl implements SyUserentityService {
 	 */
 	@Override
 	public Integer updateByObj(Map map) {
-		Integer result = sy_userentityDao.updateByObj(map);
-		return result;
+		return sy_userentityDao.updateByObj(map);
 	}
 	
 	@Override
 	public Integer deleteByObj(Map map) {
-		Integer result = sy_userentityDao.deleteByObj(map);
-		return result;
+		return sy_userentityDao.deleteByObj(map);
 	}
 
 	@Override

@@ -189,8 +189,7 @@ public class SyUsergroupServiceImpl implements SyUsergroupService {
 	@Override
 	public Integer updateByObj(Map map) {
 		// Unlike updateById, this writes no Sy_log entry.
-		Integer result = sy_usergroupDao.updateByObj(map);
-        return result;
+		return sy_usergroupDao.updateByObj(map);
 	}
 
 	/**
@@ -201,8 +200,7 @@ public class SyUsergroupServiceImpl implements SyUsergroupService {
      */
     @Override
 	public Integer deleteByObj(Map map) {
-		Integer result = sy_usergroupDao.deleteByObj(map);
-		return result;
+		return sy_usergroupDao.deleteByObj(map);
 	}
     
     /**

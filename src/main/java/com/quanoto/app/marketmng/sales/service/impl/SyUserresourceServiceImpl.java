@@ -190,8 +190,7 @@ public class SyUserresourceServiceImpl implements SyUserresourceService{
 	@Override
 	public Integer updateByObj(Map map) {
 		// Unlike updateById, this writes no Sy_log entry.
-		Integer result = sy_userresourceDao.updateByObj(map);
-        return result;
+		return sy_userresourceDao.updateByObj(map);
 	}
 
 	/**
@@ -203,8 +202,7 @@ public class SyUserresourceServiceImpl implements SyUserresourceService{
 	@Override
 	public Integer deleteByObj(Map map) {
 		// Unlike deleteById, this writes no Sy_log entry. An empty map passes no conditions.
-		Integer result = sy_userresourceDao.deleteByObj(map);
-		return result;
+		return sy_userresourceDao.deleteByObj(map);
 	}
 
     /**

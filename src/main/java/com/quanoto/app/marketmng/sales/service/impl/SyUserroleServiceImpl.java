@@ -173,16 +173,14 @@ public class SyUserroleServiceImpl implements SyUserroleService {
 	 */
 	public Integer updateByObj(Map map) {
 		// Unlike create, update and delete by id, these map-based writes add no audit-log row.
-		Integer result = sy_userroleDao.updateByObj(map);
-		return result;
+		return sy_userroleDao.updateByObj(map);
 	}
 
 	/**
 	 * @title: deleteByObj
 	 */
 	public Integer deleteByObj(Map map) {
-		Integer result = sy_userroleDao.deleteByObj(map);
-		return result;
+		return sy_userroleDao.deleteByObj(map);
 	}
 
 	/**
