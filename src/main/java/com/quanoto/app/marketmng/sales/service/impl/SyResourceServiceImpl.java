@@ -124,7 +124,7 @@ public class SyResourceServiceImpl implements SyResourceService{
 		Sy_resource po=new Sy_resource();
 		PageView pv=new PageView();
 		BeanUtils.copyProperties(entity, po);
-		//采用mycatis分页,查询第pageIndex页，该页显示pageSize条记录
+		//采用mybatis分页,查询第pageIndex页，该页显示pageSize条记录
 		PageInterceptor.startPage(entity.getPageIndex(), entity.getPageSize(), true);
 		//分页查询,返回值中含总记录数
 		Page<Sy_resource> liPo=(Page<Sy_resource>)sy_resourceDao.findByEntity(po);

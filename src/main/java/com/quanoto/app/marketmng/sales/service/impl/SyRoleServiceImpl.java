@@ -117,7 +117,7 @@ public class SyRoleServiceImpl implements SyRoleService{
 		Sy_role po=new Sy_role();
 		PageView pv=new PageView();
 		BeanUtils.copyProperties(entity, po);
-		//采用mycatis分页,查询第pageIndex页，该页显示pageSize条记录
+		//采用mybatis分页,查询第pageIndex页，该页显示pageSize条记录
 		PageInterceptor.startPage(entity.getPageIndex(), entity.getPageSize(), true);
 		//分页查询,返回值中含总记录数
 		Page<Sy_role> liPo=(Page<Sy_role>)sy_roleDao.findByEntity(po);

@@ -116,7 +116,7 @@ public class SyRoleresourceServiceImpl implements SyRoleresourceService{
 		Sy_roleresource po=new Sy_roleresource();
 		PageView pv=new PageView();
 		BeanUtils.copyProperties(entity, po);
-		//采用mycatis分页,查询第pageIndex页，该页显示pageSize条记录
+		//采用mybatis分页,查询第pageIndex页，该页显示pageSize条记录
 		PageInterceptor.startPage(entity.getPageIndex(), entity.getPageSize(), true);
 		//分页查询,返回值中含总记录数
 		Page<Sy_roleresource> liPo=(Page<Sy_roleresource>)sy_roleresourceDao.findByEntity(po);
