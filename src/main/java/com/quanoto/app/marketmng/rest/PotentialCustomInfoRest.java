@@ -68,7 +68,7 @@ public class PotentialCustomInfoRest {
 			if(t.getViewName()!=null){
 				map.put("entityid", t.getViewName());
 				SyEntityBo syEntityBo = syEntityService.getById(Integer.parseInt(t.getViewName()));
-				if(syEntityBo != null && syEntityBo.getIsdefault().intValue() ==1){
+				if(syEntityBo != null && syEntityBo.getIsdefault() ==1){
 					map.put("uid", t.getLoginuid());
 					map.put("isdefault", syEntityBo.getIsdefault());
 				}
