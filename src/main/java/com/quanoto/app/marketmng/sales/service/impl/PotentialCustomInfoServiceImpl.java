@@ -88,7 +88,7 @@ public class PotentialCustomInfoServiceImpl implements PotentialCustomInfoServic
 		BeanUtils.copyProperties(potentialCustomInfoBo, clues);
 		// The id is narrowed to int, so values beyond int range wrap, e.g. 2147483648 becomes
 		// -2147483648.
-		clues.setId(new Long(id).intValue());
+		clues.setId(id.intValue());
 		// An edited clue keeps its upload from being rolled back without confirmation.
 		clues.setEditTime(new Date());
 		return cluesDao.updateById(clues);

@@ -35,7 +35,7 @@ public class SyDicttypeServiceImpl implements SyDicttypeService {
         Sy_dicttype po = new Sy_dicttype();
         BeanUtils.copyProperties(entity, po);
         Integer result = this.sy_dicttypeDao.insert(po);
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("添加业务字典类型信息").append(entity.toString()).toString(), "sy_dicttype"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "添加业务字典类型信息" + entity.toString(), "sy_dicttype"));
         return result;
     }
 
@@ -49,7 +49,7 @@ public class SyDicttypeServiceImpl implements SyDicttypeService {
         Sy_dicttype po = new Sy_dicttype();
         BeanUtils.copyProperties(entity, po);
         Integer result = this.sy_dicttypeDao.updateById(po);
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("修改业务字典类型信息为").append(entity.toString()).toString(), "sy_dicttype"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "修改业务字典类型信息为" + entity.toString(), "sy_dicttype"));
         return result;
     }
 
@@ -57,13 +57,13 @@ public class SyDicttypeServiceImpl implements SyDicttypeService {
         Map map = new HashMap();
         map.put("id", id);
         Integer result = this.sy_dicttypeDao.deleteByObj(map);
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("删除业务字典类型信息").append(id).toString(), "sy_dicttype"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除业务字典类型信息" + id, "sy_dicttype"));
         return result;
     }
 
     public Integer deleteAll() {
         Integer result = this.sy_dicttypeDao.deleteByObj(new HashMap());
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("删除所有业务字典类型信息").toString(), "sy_dicttype"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除所有业务字典类型信息", "sy_dicttype"));
         return result;
     }
 
@@ -96,8 +96,7 @@ public class SyDicttypeServiceImpl implements SyDicttypeService {
         Sy_dicttype po = new Sy_dicttype();
         PageView pv = new PageView();
         BeanUtils.copyProperties(entity, po);
-        PageInterceptor.startPage(entity.getPageIndex().intValue(), entity
-                .getPageSize().intValue(), true);
+        PageInterceptor.startPage(entity.getPageIndex(), entity.getPageSize(), true);
 
         Page<Sy_dicttype> liPo = (Page) this.sy_dicttypeDao.findByEntity(po);
 

@@ -53,10 +53,10 @@ public class SyEntityServiceImpl implements SyEntityService {
         po.setCreateuid(Integer.parseInt(entity.getLoginuid()));
         po.setIsdefault(1);
         Integer i = this.sy_entityDao.insert(po);
-        if (i.intValue() > 0) {
+        if (i > 0) {
             result = po.getEntityid();
         }
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("添加数据选择配置表信息").append(entity.toString()).toString(), "sy_entity"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "添加数据选择配置表信息" + entity.toString(), "sy_entity"));
         return result;
     }
 
@@ -100,7 +100,7 @@ public class SyEntityServiceImpl implements SyEntityService {
             syEntityfield.setFieldid(entity.getLiSyFieldBos().get(i).getFieldid());
             this.sy_entityfieldDao.insert(syEntityfield);
         }
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("修改视图信息为").append(entity.toString()).toString(), "sy_entity"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "修改视图信息为" + entity.toString(), "sy_entity"));
     }
 
     public Integer deleteById(Integer id) {
@@ -109,7 +109,7 @@ public class SyEntityServiceImpl implements SyEntityService {
         Integer result = this.sy_entityDao.deleteByObj(map);
         this.sy_entityfieldDao.deleteByObj(map);
         this.sy_userentityDao.deleteByObj(map);
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("删除数据选择配置表信息").append(id).toString(), "sy_entity"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除数据选择配置表信息" + id, "sy_entity"));
         return result;
     }
 
@@ -117,7 +117,7 @@ public class SyEntityServiceImpl implements SyEntityService {
         Integer result = this.sy_entityDao.deleteByObj(new HashMap());
         this.sy_entityfieldDao.deleteByObj(new HashMap());
         this.sy_userentityDao.deleteByObj(new HashMap());
-        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder().append("用户").append(BaseBo.get().getUsername()).append("删除所有数据选择配置表信息").toString(), "sy_entity"));
+        this.sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除所有数据选择配置表信息", "sy_entity"));
         return result;
     }
 
@@ -150,8 +150,7 @@ public class SyEntityServiceImpl implements SyEntityService {
         Sy_entity po = new Sy_entity();
         PageView pv = new PageView();
         BeanUtils.copyProperties(entity, po);
-        PageInterceptor.startPage(entity.getPageIndex().intValue(), entity
-                .getPageSize().intValue(), true);
+        PageInterceptor.startPage(entity.getPageIndex(), entity.getPageSize(), true);
 
         Page<Sy_entity> liPo = (Page) this.sy_entityDao.findByEntity(po);
 

@@ -47,7 +47,7 @@ public class SyEntityfieldServiceImpl implements SyEntityfieldService {
         //插入数据库
         Integer result = sy_entityfieldDao.insert(po);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("添加视图信息信息").append(entity.toString()).toString(), "sy_entityfield"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "添加视图信息信息" + entity.toString(), "sy_entityfield"));
         return result;
     }
 
@@ -70,7 +70,7 @@ public class SyEntityfieldServiceImpl implements SyEntityfieldService {
         //更新数据库
         Integer result = sy_entityfieldDao.updateById(po);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("修改视图信息信息为").append(entity.toString()).toString(), "sy_entityfield"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "修改视图信息信息为" + entity.toString(), "sy_entityfield"));
         return result;
     }
 
@@ -83,7 +83,7 @@ public class SyEntityfieldServiceImpl implements SyEntityfieldService {
         //删除数据库记录
         Integer result = sy_entityfieldDao.deleteByObj(map);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("删除视图信息信息").append(id).toString(), "sy_entityfield"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除视图信息信息" + id, "sy_entityfield"));
         return result;
     }
 
@@ -98,7 +98,7 @@ public class SyEntityfieldServiceImpl implements SyEntityfieldService {
         //删除数据库记录
         Integer result = sy_entityfieldDao.deleteByObj(map);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("删除所有视图信息信息").toString(), "sy_entityfield"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除所有视图信息信息", "sy_entityfield"));
         return result;
     }
 

@@ -47,7 +47,7 @@ public class SyEntityfieldroleServiceImpl implements SyEntityfieldroleService {
         //插入数据库
         Integer result = sy_entityfieldroleDao.insert(po);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("添加角色与实体属性关系信息").append(entity.toString()).toString(), "sy_entityfieldrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "添加角色与实体属性关系信息" + entity.toString(), "sy_entityfieldrole"));
         return result;
     }
 
@@ -70,7 +70,7 @@ public class SyEntityfieldroleServiceImpl implements SyEntityfieldroleService {
         //更新数据库
         Integer result = sy_entityfieldroleDao.updateById(po);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("修改角色与实体属性关系信息为").append(entity.toString()).toString(), "sy_entityfieldrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "修改角色与实体属性关系信息为" + entity.toString(), "sy_entityfieldrole"));
         return result;
     }
 
@@ -84,7 +84,7 @@ public class SyEntityfieldroleServiceImpl implements SyEntityfieldroleService {
         //删除数据库记录
         Integer result = sy_entityfieldroleDao.deleteByObj(map);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("删除角色与实体属性关系信息").append(id).toString(), "sy_entityfieldrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除角色与实体属性关系信息" + id, "sy_entityfieldrole"));
         return result;
     }
 
@@ -99,7 +99,7 @@ public class SyEntityfieldroleServiceImpl implements SyEntityfieldroleService {
         //删除数据库记录
         Integer result = sy_entityfieldroleDao.deleteByObj(map);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("删除所有角色与实体属性关系信息").toString(), "sy_entityfieldrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除所有角色与实体属性关系信息", "sy_entityfieldrole"));
         return result;
     }
 

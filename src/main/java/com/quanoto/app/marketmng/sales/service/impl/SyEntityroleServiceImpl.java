@@ -47,7 +47,7 @@ public class SyEntityroleServiceImpl implements SyEntityroleService {
         //插入数据库
         Integer result = sy_entityroleDao.insert(po);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("添加角色实体关系信息").append(entity.toString()).toString(), "sy_entityrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "添加角色实体关系信息" + entity.toString(), "sy_entityrole"));
         return result;
     }
 
@@ -70,7 +70,7 @@ public class SyEntityroleServiceImpl implements SyEntityroleService {
         //更新数据库
         Integer result = sy_entityroleDao.updateById(po);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("修改角色实体关系信息为").append(entity.toString()).toString(), "sy_entityrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "修改角色实体关系信息为" + entity.toString(), "sy_entityrole"));
         return result;
     }
 
@@ -84,7 +84,7 @@ public class SyEntityroleServiceImpl implements SyEntityroleService {
         //删除数据库记录
         Integer result = sy_entityroleDao.deleteByObj(map);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("删除角色实体关系信息").append(id).toString(), "sy_entityrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除角色实体关系信息" + id, "sy_entityrole"));
         return result;
     }
 
@@ -99,7 +99,7 @@ public class SyEntityroleServiceImpl implements SyEntityroleService {
         //删除数据库记录
         Integer result = sy_entityroleDao.deleteByObj(map);
         //插入日志
-        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), Integer.valueOf(1), new StringBuilder("用户").append(BaseBo.get().getUsername()).append("删除所有角色实体关系信息").toString(), "sy_entityrole"));
+        sy_logDao.insert(new Sy_log(BaseBo.get().getUid(), 1, "用户" + BaseBo.get().getUsername() + "删除所有角色实体关系信息", "sy_entityrole"));
         return result;
     }
 
