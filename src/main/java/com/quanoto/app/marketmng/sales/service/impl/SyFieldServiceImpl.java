@@ -102,7 +102,6 @@ public class SyFieldServiceImpl implements SyFieldService {
 	@Override
 	public List<SyFieldBo> getByObj(Map map) {
 		List<SyFieldBo> liBo=new ArrayList<SyFieldBo>();
-		new Sy_field();
 		List<Sy_field> liPo=sy_fieldDao.findByObj(map);
 		for(int i=0;i<liPo.size();i++){
 			SyFieldBo bo=new SyFieldBo();

@@ -102,7 +102,6 @@ public class SyGroupServiceImpl implements SyGroupService {
 	@Override
 	public List<SyGroupBo> getByObj(Map map) {
 		List<SyGroupBo> liBo=new ArrayList<SyGroupBo>();
-		new Sy_group();
 		List<Sy_group> liPo=sy_groupDao.findByObj(map);
 		for(int i=0;i<liPo.size();i++){
 			SyGroupBo bo=new SyGroupBo();

@@ -107,7 +107,6 @@ public class SyGroupresourceServiceImpl implements SyGroupresourceService {
 	@Override
 	public List<SyGroupresourceBo> getByObj(Map map) {
 		List<SyGroupresourceBo> liBo=new ArrayList<SyGroupresourceBo>();
-		new Sy_groupresource();
 		List<Sy_groupresource> liPo=sy_groupresourceDao.findByObj(map);
 		for(int i=0;i<liPo.size();i++){
 			SyGroupresourceBo bo=new SyGroupresourceBo();
